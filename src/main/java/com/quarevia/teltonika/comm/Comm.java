@@ -1,0 +1,143 @@
+package com.quarevia.teltonika.comm;
+
+import com.quarevia.teltonika.BRouterService;
+import com.quarevia.teltonika.message.Message;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
+
+import javax.baja.nre.util.ByteArrayUtil;
+import javax.baja.sys.BRelTime;
+import javax.net.ssl.HttpsURLConnection;
+
+/**
+ * Sends a Message as a single GET to its URL and turns a 200 reply body into a response Message.
+ */
+public class Comm 
+{
+	public Comm(BRouterService svc)
+    {
+        this.svc = svc;
+    }
+	
+    public Message transmit(Message msg, BRelTime responseTimeout, int retryCount) throws IOException
+    { 
+        Message rsp = null;
+        svc.getLog().trace(msg.getUrl());
+        URL url = new URL(msg.getUrl());
+        
+        if (url.getDefaultPort() == 443)
+        {
+        	rsp = transmitHttps(msg, responseTimeout, retryCount);
+        }
+        else
+        {
+        	rsp = transmitHttp(msg, responseTimeout, retryCount);
+        }    
+
+        return rsp;
+    }
+    
+    private Message transmitHttp(Message msg, BRelTime responseTimeout, int retryCount)
+    throws IOException
+    {
+    	URL url = new URL(msg.getUrl());
+    	
+    	HttpURLConnection con = (HttpURLConnection) url.openConnection();
+    	
+    	con.setRequestMethod("GET");
+    	con.setDoOutput(true);
+    	con.setDoInput(true);
+    	// The same timeout bounds the connect and each read. Its milliseconds are narrowed to int.
+    	con.setConnectTimeout((int)responseTimeout.getMillis());
+        con.setReadTimeout((int)responseTimeout.getMillis());
+        // Redirects are not followed, so a 3xx reply fails the 200 check below and yields null.
+        con.setInstanceFollowRedirects(false);
+        con.connect();
+        
+        BufferedReader in;
+        in = new BufferedReader(new InputStreamReader(con.getInputStream(), "ASCII")); //$NON-NLS-1$
+        
+        StringBuffer rsp = new StringBuffer();
+        
+        String inLine;
+        // readLine strips line endings, so each one is replaced by the literal marker "<LF>". For
+        // example, "OK\nID 5\n" becomes "OK<LF>ID 5<LF>".
+        while ((inLine = in.readLine()) != null)
+        {
+            rsp.append(inLine);
+            rsp.append("<LF>"); //$NON-NLS-1$
+        }
+        in.close();
+        con.disconnect();
+
+        // Error statuses normally throw from getInputStream above. Null is returned only for other
+        // non-200 codes.
+        if (con.getResponseCode() == 200)
+        {
+        	String text = rsp.toString();
+            if (svc.getLog().isTraceOn())
+            {
+            	ByteArrayUtil.hexDump(text.getBytes(), 0, text.getBytes().length);
+            }
+            return msg.toResponse(text);                
+        }
+        
+        return null;
+    }
+
+    /**
+     * Same flow as transmitHttp over HttpsURLConnection, using the JVM's default TLS settings.
+     */
+    private Message transmitHttps(Message msg, BRelTime responseTimeout, int retryCount)
+    	throws IOException
+    {
+    	URL url = new URL(msg.getUrl());
+    	
+    	HttpsURLConnection con = (HttpsURLConnection) url.openConnection();
+    	
+    	con.setRequestMethod("GET");
+    	con.setDoOutput(true);
+    	con.setDoInput(true);
+    	con.setConnectTimeout((int)responseTimeout.getMillis());
+        con.setReadTimeout((int)responseTimeout.getMillis());
+        con.setInstanceFollowRedirects(false);
+        con.connect();
+        
+        BufferedReader in;
+        in = new BufferedReader(new InputStreamReader(con.getInputStream(), "ASCII")); //$NON-NLS-1$
+        
+        StringBuffer rsp = new StringBuffer();
+        
+        String inLine;
+        while ((inLine = in.readLine()) != null)
+        {
+            rsp.append(inLine);
+            rsp.append("<LF>"); //$NON-NLS-1$
+        }
+        in.close();
+        con.disconnect();
+
+        if (con.getResponseCode() == 200)
+        {
+        	String text = rsp.toString();
+            if (svc.getLog().isTraceOn())
+            {
+            	ByteArrayUtil.hexDump(text.getBytes(), 0, text.getBytes().length);
+            }
+            return msg.toResponse(text);                
+        }
+        
+        return null;
+    }
+	
+	
+	
+	/**
+	 * The owning service, used only for its log.
+	 */
+	private BRouterService svc = null;
+}

@@ -1,0 +1,40 @@
+package com.quarevia.teltonika.message;
+
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
+public class SmsListRequest extends Message {
+
+	public SmsListRequest(boolean https,String ipAddr,String username,String password){
+		this.https		= https;
+		this.ipAddr		= ipAddr;
+		this.username	= username;
+		this.password	= password;
+	}
+
+	/**
+	 * Builds the sms_list URL with UTF-8 encoded credentials. Returns null if encoding throws.
+	 */
+	@Override public String getUrl(){
+		String ret = null;
+
+		try{
+			ret = (https ? "https" : "http") + "://"
+					+ ipAddr + "/cgi-bin/sms_list"
+					+ "?username=" + URLEncoder.encode(username,StandardCharsets.UTF_8.name())
+					+ "&password=" + URLEncoder.encode(password,StandardCharsets.UTF_8.name());
+		}
+		catch (Exception exception){exception.printStackTrace();}
+		
+		return ret;
+	}
+
+	/**
+	 * The reply is parsed immediately, so the returned SmsListResponse already holds its messages.
+	 */
+	@Override public Message toResponse(String text){
+		SmsListResponse res = new SmsListResponse();
+		res.readResponse(text);
+		return res;
+	}
+}
