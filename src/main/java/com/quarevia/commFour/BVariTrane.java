@@ -459,9 +459,6 @@ public class BVariTrane
         if (isDown()) {
             return;
         }
-        // doBackup runs first, so a non-empty current code replaces the stored backup before it is
-        // written.
-        doBackup();
         if (getBackupCode().length() != 0) {
             getControl().setCode(getBackupCode());
             try {

@@ -799,7 +799,7 @@ public abstract class BSmart2Device
     {
     	BStaefaProxyExt pextProxy = (BStaefaProxyExt) points[j].getProxyExt();
 
-    	BISmartDeviceSection sec = getSteafaPointSection(pextProxy.getPointPath());
+    	BISmartDeviceSection sec = (BISmartDeviceSection) getSteafaPointSection(pextProxy.getPointPath());
       // Points of the input section are updated only when fireSubscriber is true. All other points
       // are always updated.
       if (sec.equals(getInput()))

@@ -7,7 +7,7 @@ import javax.baja.nre.util.ByteArrayUtil;
  * IsoComThreeReadResponse interpret received message using ISONET ComThree protocol and outputs to Point
  *
  */
-public class IsoComThreeReadResponse extends ComThreeResponse implements ComThreeMessageConst
+public class IsoComThreeReadResponse extends NonIsoComThreeReadResponse
 {
     /**
      * readResponse is response byte data setting

@@ -874,18 +874,18 @@ public class BCommFourLearnPointsJob extends BSimpleJob
                                 if (blocks[i] instanceof BTucControl)
                                 {
                                     // points of device type 67 use the TUC policy
-                                    if (slot.asProperty().getType().equals(BStatusBoolean.TYPE)) {
+                                    if (slot.asProperty().getType().is(BStatusBoolean.TYPE)) {
                                         BTucStatusBoolean newVal = (BTucStatusBoolean) blocks[i].get(slot.asProperty());
                                         if (newVal.getDeviceType()==67)
                                             TUCCfg =true;
                                     }
-                                    else   if (slot.asProperty().getType().equals(BStatusNumeric.TYPE)) {
+                                    else   if (slot.asProperty().getType().is(BStatusNumeric.TYPE)) {
                                         BTucStatusNumeric newVal = (BTucStatusNumeric) blocks[i].get(slot.asProperty());
                                         if (newVal.getDeviceType()==67)
                                             TUCCfg =true;
                                     }
 
-                                    else    if (slot.asProperty().getType().equals(BStatusEnum.TYPE)) {
+                                    else    if (slot.asProperty().getType().is(BStatusEnum.TYPE)) {
                                         BTucStatusEnum newVal = (BTucStatusEnum) blocks[i].get(slot.asProperty());
                                         if (newVal.getDeviceType()==67)
                                             TUCCfg =true;
@@ -936,17 +936,17 @@ public class BCommFourLearnPointsJob extends BSimpleJob
         // numeric 2 or 3, enum 4 or 5, any other type 6 or 7.
         boolean writeAble = !Flags.isTransient(comp, slot);
 
-        // The declared property type is compared exactly, so a property declared with a subclass
-        // of these types falls through to 6 or 7.
-        if (slot.asProperty().getType().equals(BStatusBoolean.TYPE))
+        // The declared property type is tested with is(), so a property declared with a subclass
+        // of these types (such as BCommFourStatusBoolean) counts as that type.
+        if (slot.asProperty().getType().is(BStatusBoolean.TYPE))
         {
             return writeAble ? 0:1;
         }
-        if (slot.asProperty().getType().equals(BStatusNumeric.TYPE))
+        if (slot.asProperty().getType().is(BStatusNumeric.TYPE))
         {
             return writeAble ? 2:3;
         }
-        if (slot.asProperty().getType().equals(BStatusEnum.TYPE))
+        if (slot.asProperty().getType().is(BStatusEnum.TYPE))
         {
             return writeAble ? 4:5;
         }

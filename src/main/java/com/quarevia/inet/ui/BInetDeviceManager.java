@@ -148,8 +148,7 @@ public class BInetDeviceManager  extends BDeviceManager
       
       try
       {
-        BJob job = getNetwork().submitDeviceDiscoveryJob();
-        getLearn().setJob(job);
+        getLearn().setJob(getNetwork().submitDeviceDiscoveryJob());
       }      
       catch (Exception e)
       {

@@ -214,9 +214,7 @@ public class BInetPointManager  extends BPointManager
       {
         BInetDevice device = getDevice();
         
-        BJob job = device.submitPointDiscoveryJob();
-        
-        getLearn().setJob(job);
+        getLearn().setJob(device.submitPointDiscoveryJob());
       }      
       catch (Exception e)
       {

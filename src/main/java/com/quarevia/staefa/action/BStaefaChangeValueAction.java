@@ -85,7 +85,7 @@ public class BStaefaChangeValueAction
   
   public String getDisplayNameInParent(Context cx)
   {
-    return getLexicon().get("stefaProxyExt.changeValue", "Change Value");
+    return getLexicon().get("staefaProxyExt.changeValue", "Change Value");
   }
   
   private final BControlPoint getControlPoint()

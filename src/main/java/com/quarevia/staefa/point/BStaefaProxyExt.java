@@ -278,8 +278,8 @@ public class BStaefaProxyExt extends BBasicProxyExt
           numericValue = Double.valueOf(((BString) value).getString());
         } catch (Exception b ) {}
       } else if (value instanceof BBoolean) {
-        // true is mapped to 0.0, false to 1.0
-        numericValue = (((BBoolean) value).getBoolean()) ? 0.0 : 1.0;
+        // true is mapped to 1.0, false to 0.0
+        numericValue = (((BBoolean) value).getBoolean()) ? 1.0 : 0.0;
       }
 
       // The point kind comes only from the parent's interface, tested in this order. A string

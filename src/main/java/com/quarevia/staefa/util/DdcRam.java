@@ -987,7 +987,7 @@ public final class DdcRam extends StaefaRam implements StaefaMessageConst
     {
         final Sm2ReadRamRequest request = new Sm2ReadRamRequest( 
                 false,  // sendNi
-                address, 
+                getAddress(), 
                 numBytes, 
                 startAddress);
         final Sm2ReadRamResponse ramResponse = 

@@ -224,7 +224,7 @@ public final class HtpRam extends StaefaVavFncHtpRam
 	        // refused with a localized error naming the device slot path and input.
 	        if ( inputType != 14 )
 	        {
-	        	throw new LocalizableRuntimeException("isStaefa", "htp.input.reset.failed.not.safetySwitch",
+	        	throw new LocalizableRuntimeException("ifcStaefa", "htp.input.reset.failed.not.safetySwitch",
 					new Object[] {this.dev.getSlotPath().toString(), Integer.toString(index) });
 	        }
 	        else 
@@ -233,7 +233,7 @@ public final class HtpRam extends StaefaVavFncHtpRam
 		        // A raw value of 129 means the switch is still tripped, and the reset is refused.
 		        if ( unsigned(input) == 129 )
 		        {
-		        	throw new LocalizableRuntimeException("isStaefa", "htp.input.reset.failed.safetySwitch.trippedAlarm",
+		        	throw new LocalizableRuntimeException("ifcStaefa", "htp.input.reset.failed.safetySwitch.trippedAlarm",
 							new Object[] {this.dev.getSlotPath().toString(), Integer.toString(index) });
 		        }
 

@@ -1,0 +1,81 @@
+// Stand-in for the station framework's ping monitor: a network's child that pings the network's devices on its own thread.
+package javax.baja.driver.ping;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
+
+import javax.baja.driver.BDeviceNetwork;
+import javax.baja.sys.BComponent;
+import javax.baja.sys.BRelTime;
+import javax.baja.sys.Clock;
+import javax.baja.sys.Property;
+import javax.baja.sys.Sys;
+import javax.baja.sys.Type;
+
+public class BPingMonitor extends BComponent implements Runnable
+{
+  public static final Property pingEnabled = newProperty(0, true, null);
+  public boolean getPingEnabled() { return getBoolean(pingEnabled); }
+  public void setPingEnabled(boolean v) { setBoolean(pingEnabled, v, null); }
+
+  public static final Property pingFrequency = newProperty(0, BRelTime.makeMinutes(5), null);
+  public BRelTime getPingFrequency() { return (BRelTime) get(pingFrequency); }
+  public void setPingFrequency(BRelTime v) { set(pingFrequency, v, null); }
+
+  public static final Type TYPE = Sys.loadType(BPingMonitor.class);
+  public Type getType() { return TYPE; }
+
+  private volatile Thread thread;
+
+  public void started() throws Exception
+  {
+    Thread t = new Thread(this, "PingMonitor:" + (getParent() == null ? "" : getParent().getName()));
+    t.setDaemon(true);
+    thread = t;
+    t.start();
+  }
+
+  public void stopped() throws Exception
+  {
+    Thread t = thread;
+    thread = null;
+    if (t != null) t.interrupt();
+  }
+
+  /** The devices of the network holding this monitor. */
+  public BIPingable[] getPingables()
+  {
+    if (!(getParent() instanceof BDeviceNetwork)) return new BIPingable[0];
+    return ((BDeviceNetwork) getParent()).getDevices();
+  }
+
+  public boolean isPingEnabled(BIPingable p) { return getPingEnabled() && !p.isDisabled(); }
+
+  /** Pings each pingable once its last ping is pingFrequency old; checks once a second. */
+  public void run()
+  {
+    Map<BIPingable, Long> lastPing = new HashMap<>();
+    while (thread == Thread.currentThread())
+    {
+      try { Thread.sleep(1000); }
+      catch (InterruptedException e) { break; }
+      long now = Clock.ticks();
+      long freq = getPingFrequency().getMillis();
+      for (BIPingable p : getPingables())
+      {
+        if (thread != Thread.currentThread()) break;
+        if (!isPingEnabled(p)) continue;
+        Long last = lastPing.get(p);
+        if (last != null && now - last < freq) continue;
+        lastPing.put(p, now);
+        try { p.ping(); }
+        catch (RuntimeException e)
+        {
+          Logger.getLogger("driver").log(Level.WARNING, "ping of " + p + " failed", e);
+        }
+      }
+    }
+  }
+}

@@ -1,0 +1,52 @@
+// Stand-in for the station framework's manager model: the rows (child components) a manager shows, its columns and new types.
+package javax.baja.workbench.mgr;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.baja.sys.BComponent;
+
+public abstract class MgrModel
+{
+  private final BAbstractManager manager;
+  private final MgrTable table = new MgrTable();
+  private MgrColumn[] columns;
+
+  public MgrModel(BAbstractManager manager) { this.manager = manager; }
+
+  public BAbstractManager getManager() { return manager; }
+  public MgrTable getTable() { return table; }
+
+  protected abstract MgrColumn[] makeColumns();
+
+  public MgrColumn[] getColumns()
+  {
+    if (columns == null) columns = makeColumns();
+    return columns;
+  }
+
+  /** Loads the rows: the children of the container that this model shows. */
+  public void load(BComponent container)
+  {
+    List<BComponent> rows = new ArrayList<>();
+    for (BComponent c : container.getChildren(BComponent.class)) if (isRow(c)) rows.add(c);
+    table.setRows(rows.toArray(new BComponent[0]));
+  }
+
+  public BComponent[] getRows()
+  {
+    Object[] rows = table.getRows();
+    BComponent[] out = new BComponent[rows.length];
+    for (int i = 0; i < rows.length; i++) out[i] = (BComponent) rows[i];
+    return out;
+  }
+
+  /** Whether a child of the container is one of this model's rows; every child component by default. */
+  protected boolean isRow(BComponent child) { return true; }
+
+  /** The types the new command offers; none by default. */
+  public MgrTypeInfo[] getNewTypes() { return new MgrTypeInfo[0]; }
+
+  /** A new component of the type, for a new row. */
+  public BComponent newInstance(MgrTypeInfo type) throws Exception { return type.newInstance(); }
+}
