@@ -3,9 +3,9 @@ package devices;
 /*
  * java devices.InetBus PORT ARG...   serves TCP (serial network) and UDP (UDP network), both on 127.0.0.1:PORT.
  *   dev:LINK.TAP.DCU                                        a DCU: link 0-15, tap 0-63, dcu 0-63
- *   pt:LINK.TAP.DCU:POINT:BIT:TYPE:NAME:UNIT:VALUE[:STATE]  a point of that DCU (the DCU is added if absent):
+ *   pt:LINK.TAP.DCU:POINT:BIT:TYPE:NAME:UNIT:VALUE[:STATE[:CODE]]  a point of that DCU (the DCU is added if absent):
  *     POINT 0-31, BIT 0-15, TYPE 1-10, NAME up to 16 chars, UNIT up to 4 (DEGF, DEGC, %, CFM; - for none),
- *     VALUE the float, STATE 0-7 (default 1 when VALUE != 0, else 0); the override bit starts clear.
+ *     VALUE the float, STATE 0-7 (default 1 when VALUE != 0, else 0), CODE the state code (bit 2 = manual override; default 0).
  * e.g. java devices.InetBus 5200 dev:0.0.5 pt:0.0.1:0:0:5:FAN:-:1 pt:0.0.1:1:0:6:ZONE_TEMP:DEGF:72.5
  * Frame: LEN A1 A2 CMD ... LRC. LEN counts the bytes after it; LRC = 0xFF xor every byte from A1 to the one before it.
  * An unknown DCU gets 92; an unknown point gets status 04; a multi read gives up to 4 points at or after (point, bit).
@@ -65,6 +65,7 @@ public class InetBus
     p.unit = f[6].equals("-") ? "" : f[6];
     p.value = Float.parseFloat(f[7]);
     p.state = f.length > 8 ? Integer.parseInt(f[8]) & 7 : (p.value != 0 ? 1 : 0);
+    p.code = f.length > 9 ? Integer.parseInt(f[9]) & 0xFF : 0;
     pts.add(p);
     pts.sort((x, y) -> ((x.point << 8) + (x.bit << 4) + x.type) - ((y.point << 8) + (y.bit << 4) + y.type));
   }

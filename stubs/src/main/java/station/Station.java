@@ -21,6 +21,7 @@ import javax.baja.sys.BValue;
 import javax.baja.sys.Property;
 import javax.baja.sys.Slot;
 import javax.baja.sys.Sys;
+import javax.baja.sys.Type;
 import javax.baja.user.BUserService;
 import javax.baja.util.BFolder;
 import javax.baja.util.BServiceContainer;
@@ -33,16 +34,23 @@ import javax.baja.util.BServiceContainer;
  *   show PATH                   print a component's properties and children
  *   start                       start the station: services, then the rest, then steady state
  *   wait SECONDS                let it run
+ *   view PATH                   open the view registered on the component (@AgentOn) and print its table
+ *   discover                    run the open view's discover; when its job ends, print the learn table
+ *   addlearned ROW...           add those learn rows (numbered from 1) with the view's add command
+ *   new TYPE COUNT              the open view's new command: pick TYPE, COUNT rows
+ *   edit PATH EDITOR [FIELD=TEXT ...]  edit the property in the field editor, save it and print it
  *   quit
  */
 public class Station
 {
   public final BStation root = new BStation("station");
   private final PrintStream out;
+  public final Workbench workbench;
 
   public Station(PrintStream out)
   {
     this.out = out;
+    this.workbench = new Workbench(this, out);
     Sys.setStation(root);
     BServiceContainer services = new BServiceContainer();
     root.add("Services", services);
@@ -101,6 +109,23 @@ public class Station
         case "wait":
           Thread.sleep((long) (Double.parseDouble(w[1]) * 1000));
           break;
+        case "view":
+          workbench.view(w[1]);
+          break;
+        case "discover":
+          workbench.discover();
+          break;
+        case "addlearned":
+          String[] rows = line.split("\\s+");
+          workbench.addLearned(java.util.Arrays.copyOfRange(rows, 1, rows.length));
+          break;
+        case "new":
+          workbench.newRows(w[1], w[2]);
+          break;
+        case "edit":
+          String[] ed = line.split("\\s+");
+          workbench.edit(ed[1], ed[2], java.util.Arrays.copyOfRange(ed, 3, ed.length));
+          break;
         case "quit":
           return false;
         default:
@@ -156,6 +181,7 @@ public class Station
   /** A simple value decodes from its text; a complex takes a type spec for a new one, or name=text pairs set on a copy of it. */
   private BValue decode(BValue current, String text) throws Exception
   {
+    if (current instanceof BSimple && text.matches("\\w+:\\w+") && simpleType(text) != null) return (BValue) simpleType(text).getInstance();
     if (current instanceof BSimple) return (BValue) ((BSimple) current).decodeFromString(text);
     if (text.matches("\\w+:\\w+")) return (BValue) Sys.getType(text).getInstance();
     BComplex copy = (BComplex) current.newCopy();
@@ -173,6 +199,13 @@ public class Station
       copy.set(p, decode(copy.get(p), nv[1].trim()));
     }
     return copy;
+  }
+
+  /** The simple type a spec names (e.g. a proxy ext's conversion), else null: the text is then a value. */
+  private static Type simpleType(String spec)
+  {
+    try { Type t = Sys.getType(spec); return BSimple.class.isAssignableFrom(t.getTypeClass()) ? t : null; }
+    catch (RuntimeException e) { return null; }
   }
 
   public BValue invoke(BComponent target, String name, String text) throws Exception
@@ -207,7 +240,7 @@ public class Station
     }
   }
 
-  private static String fields(BComplex c)
+  static String fields(BComplex c)
   {
     StringBuilder sb = new StringBuilder();
     for (Property p : c.getPropertiesArray())

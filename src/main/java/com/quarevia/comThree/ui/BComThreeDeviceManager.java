@@ -23,6 +23,7 @@ import javax.baja.sys.Type;
 import javax.baja.ui.CommandArtifact;
 import javax.baja.util.Lexicon;
 import javax.baja.workbench.fieldeditor.BWbFieldEditor;
+import javax.baja.workbench.mgr.BAbstractManager;
 import javax.baja.workbench.mgr.MgrColumn;
 import javax.baja.workbench.mgr.MgrController;
 import javax.baja.workbench.mgr.MgrEditRow;
@@ -168,14 +169,14 @@ public abstract class BComThreeDeviceManager extends BDeviceManager{
     }
     
     class State extends MgrState {
-        protected void saveForOrd(BDeviceManager mgr) {
+        protected void saveForOrd(BAbstractManager mgr) {
             super.saveForOrd(mgr);
             BComThreeDeviceManager manager = (BComThreeDeviceManager)mgr;
             // Remembers the discovery job so it can be shown again when the view returns.
             lastJob = manager.getLearn().getJob();
         }
 
-        protected void restoreForOrd(BDeviceManager mgr) {
+        protected void restoreForOrd(BAbstractManager mgr) {
             super.restoreForOrd(mgr);
             BComThreeDeviceManager manager = (BComThreeDeviceManager)mgr;
             // A job that is no longer mounted is not reattached.

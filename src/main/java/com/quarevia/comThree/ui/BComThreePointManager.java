@@ -28,6 +28,8 @@ import javax.baja.driver.ui.point.PointController;
 import javax.baja.driver.ui.point.PointModel;
 import javax.baja.gx.BImage;
 import javax.baja.job.BJob;
+import javax.baja.nre.annotations.AgentOn;
+import javax.baja.nre.annotations.NiagaraType;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BInteger;
 import javax.baja.sys.BObject;
@@ -38,6 +40,7 @@ import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.ui.CommandArtifact;
 import javax.baja.util.Lexicon;
+import javax.baja.workbench.mgr.BAbstractManager;
 import javax.baja.workbench.mgr.MgrColumn;
 import javax.baja.workbench.mgr.MgrController;
 import javax.baja.workbench.mgr.MgrEditRow;
@@ -49,6 +52,7 @@ import javax.baja.workbench.mgr.MgrTypeInfo;
 /**
  * Point manager for ComThree point folders and point device extensions.
  */
+@NiagaraType(agent = @AgentOn(types = { "ifcComThree:ComThreePointDeviceExt", "ifcComThree:ComThreePointFolder" }))
 public class BComThreePointManager extends BPointManager {
 
 	@Override
@@ -249,14 +253,14 @@ public class BComThreePointManager extends BPointManager {
     }
 
 	class State extends MgrState {
-        protected void saveForOrd(BPointManager mgr) {
+        protected void saveForOrd(BAbstractManager mgr) {
             super.saveForOrd(mgr);
             BComThreePointManager manager = (BComThreePointManager)mgr;
             // Remembers the discovery job so it can be shown again when the view returns.
             lastJob = manager.getLearn().getJob();            
         }
 
-        protected void restoreForOrd(BPointManager mgr) {
+        protected void restoreForOrd(BAbstractManager mgr) {
             super.restoreForOrd(mgr);
             BComThreePointManager manager = (BComThreePointManager)mgr;
             // A job that is no longer mounted is not reattached.

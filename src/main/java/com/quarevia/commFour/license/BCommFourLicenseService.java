@@ -3,11 +3,10 @@ package com.quarevia.commFour.license;
 import com.quarevia.commFour.BCommFourNetwork;
 import com.quarevia.commFour.point.BCommFourControlProxyExt;
 
-import java.util.Collections;
-import java.util.IdentityHashMap;
-import java.util.Set;
+import java.util.HashMap;
 import java.util.logging.Logger;
 
+import javax.baja.naming.SlotPath;
 import javax.baja.nre.annotations.NiagaraAction;
 import javax.baja.nre.annotations.NiagaraProperty;
 import javax.baja.nre.annotations.NiagaraType;
@@ -21,12 +20,10 @@ import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.util.BServiceContainer;
 
-/**
- * Runtime licence of the CommFour driver. It runs as a 2 hour demo from its start (or the first
- * network subscription); at expiry every subscribed network is faulted and stopped, and networks
- * that subscribe later are faulted at once. There is no key and no way to register.
- */
 @NiagaraType
+/*
+   Runs the CommFour networks on the 2 hour runtime license only: there is no way to register.
+ */
 @NiagaraProperty(
   name = "subscribeNetworkCount",
   type = "int",
@@ -60,7 +57,6 @@ public class BCommFourLicenseService extends BComponent implements BIService
   @Override public Type getType() { return TYPE; }
   public static final Type TYPE = Sys.loadType(BCommFourLicenseService.class);
   private static final String MODULE_NAME = "ifcCommFour";
-  private static final String EXPIRED = "CommFour runtime license expired";
   //endregion
 
   //region Lifecycle
@@ -76,6 +72,12 @@ public class BCommFourLicenseService extends BComponent implements BIService
   }
 
   @Override
+  public void serviceStarted() throws Exception
+  {
+    // Nothing to load: the demo starts with started() or the first network subscription.
+  }
+
+  @Override
   public void serviceStopped() throws Exception
   {
     if(null != ticket)
@@ -87,11 +89,9 @@ public class BCommFourLicenseService extends BComponent implements BIService
   @Override
   public void started() throws Exception
   {
-    // Once expired, a restart of the service does not start a new demo.
-    if(!timeEnding)
-    {
-      startDemo();
-    }
+    // Every start runs a fresh 2 hour demo; nothing turns it off.
+    timeEnding = false;
+    startDemo();
   }
 
   private final void startDemo()
@@ -101,45 +101,38 @@ public class BCommFourLicenseService extends BComponent implements BIService
       ticket.cancel();
     }
 
-    logger.info("2 hour runtime license");
+    getLogger().info("2 hour runtime license");
 
     ticket = Clock.schedule(this, DEMO_LIMIT, expired, null);
   }
 
   public void doExpired()
   {
-    if(null != ticket)
-    {
-      ticket.cancel();
-    }
-
-    BCommFourNetwork[] list;
-    synchronized(networks)
-    {
-      // Set before the networks are faulted, so a network subscribing meanwhile is faulted too.
-      timeEnding = true;
-      list = networks.toArray(new BCommFourNetwork[networks.size()]);
-    }
-
-    for(int i = 0; i < list.length; i++)
-    {
-      fault(list[i]);
-    }
-
-    logger.warning("2 hour runtime license expired");
-  }
-
-  // Faults the network and stops it when its comm is running.
-  private void fault(BCommFourNetwork network)
-  {
-    network.configFatal(EXPIRED);
-
     try
     {
-      if(network.getComm().isCommStarted())
+      if(null != ticket)
       {
-        network.stopped();
+        ticket.cancel();
       }
+
+      BCommFourNetwork[] networks;
+      synchronized(networkMap)
+      {
+        timeEnding = true;
+        networks = networkMap.values().toArray(new BCommFourNetwork[0]);
+      }
+
+      for(int i = 0; i < networks.length; i++)
+      {
+        networks[i].configFatal("CommFour runtime license expired");
+
+        if(networks[i].getComm().isCommStarted())
+        {
+          networks[i].stopped();
+        }
+      }
+
+      getLogger().warning("2 hour runtime license expired");
     }
     catch(Exception e)
     {
@@ -149,78 +142,105 @@ public class BCommFourLicenseService extends BComponent implements BIService
 
   public final void subscribeNetwork(BCommFourNetwork network)
   {
-    // The demo timer starts on the first network subscription when none is running.
-    if(null == ticket && !timeEnding)
+    // The demo timer starts on the first network subscription when no timer exists.
+    if(null == ticket)
     {
       startDemo();
     }
 
-    boolean ended;
-    synchronized(networks)
+    synchronized(networkMap)
     {
-      networks.add(network);
-      setSubscribeNetworkCount(networks.size());
-      ended = timeEnding;
-    }
+      if(networkMap.containsKey(network.hashCode()) == false)
+      {
+        networkMap.put(network.hashCode(), network);
 
-    // After expiry, networks that subscribe later are faulted straight away.
-    if(ended)
-    {
-      fault(network);
+        setSubscribeNetworkCount(networkMap.size());
+      }
+
+      // After expiry, networks that subscribe later are faulted straight away.
+      if(timeEnding)
+      {
+        network.configFatal("CommFour runtime license expired");
+
+        if(network.getComm().isCommStarted())
+        {
+          try
+          {
+            network.stopped();
+          }
+          catch(Exception e)
+          {
+            e.printStackTrace();
+          }
+        }
+      }
     }
   }
 
   public final void unsubscribeNetwork(BCommFourNetwork network)
   {
-    synchronized(networks)
+    synchronized(networkMap)
     {
-      if(networks.remove(network))
+      if(networkMap.remove(network.hashCode()) != null)
       {
-        setSubscribeNetworkCount(networks.size());
+        setSubscribeNetworkCount(networkMap.size());
       }
     }
   }
 
   /**
-   * Counts the point; true refuses it, which happens only once the licence has expired.
+   * Counts the proxy; true would refuse it a poll, but an unregistered license sets no point
+   * limit, so it is always false.
    */
   public final boolean registerProxyExt(BCommFourControlProxyExt proxyExt)
   {
-    synchronized(proxies)
+    synchronized(proxyMap)
     {
-      if(proxies.add(proxyExt))
+      if(proxyMap.containsKey(proxyExt.hashCode()) == false)
       {
-        setSubscribePointCount(proxies.size());
-      }
-    }
+        proxyMap.put(proxyExt.hashCode(), proxyExt);
 
-    if(timeEnding)
-    {
-      proxyExt.readFail(EXPIRED);
-      return true;
+        setSubscribePointCount(proxyMap.size());
+      }
+
+      return false;
     }
-    return false;
   }
 
   public final void unregisterProxyExt(BCommFourControlProxyExt proxyExt)
   {
-    synchronized(proxies)
+    synchronized(proxyMap)
     {
-      if(proxies.remove(proxyExt))
+      if(proxyMap.remove(proxyExt.hashCode()) != null)
       {
-        setSubscribePointCount(proxies.size());
+        setSubscribePointCount(proxyMap.size());
       }
     }
   }
   //endregion
 
-  /**
-   * Demo runtime, two hours from the first demo start.
-   */
-  private static final BRelTime DEMO_LIMIT = BRelTime.makeHours(2);
-  private static final Logger logger = Logger.getLogger(MODULE_NAME);
+  public Logger getLogger()
+  {
+    String name = getName();
+
+    if(name == null)
+    {
+      name = MODULE_NAME;
+    }
+    else if(SlotPath.isValidName(name) == false)
+    {
+      name = SlotPath.escape(name);
+    }
+
+    return Logger.getLogger(name);
+  }
+
   private Clock.Ticket ticket = null;
-  private volatile boolean timeEnding = false;
-  private final Set<BCommFourNetwork> networks = Collections.newSetFromMap(new IdentityHashMap<BCommFourNetwork, Boolean>());
-  private final Set<BCommFourControlProxyExt> proxies = Collections.newSetFromMap(new IdentityHashMap<BCommFourControlProxyExt, Boolean>());
+  /**
+   * Demo runtime, two hours from the demo start.
+   */
+  private static BRelTime DEMO_LIMIT = BRelTime.makeHours(2);
+  private boolean timeEnding = false;
+  private final HashMap<Integer, BCommFourControlProxyExt> proxyMap = new HashMap<>();
+  private final HashMap<Integer, BCommFourNetwork> networkMap = new HashMap<>();
 }

@@ -24,6 +24,8 @@ import javax.baja.driver.ui.device.DeviceExtsColumn;
 import javax.baja.driver.ui.device.DeviceModel;
 import javax.baja.gx.BImage;
 import javax.baja.job.BJob;
+import javax.baja.nre.annotations.AgentOn;
+import javax.baja.nre.annotations.NiagaraType;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BComponentEvent;
 import javax.baja.sys.BInteger;
@@ -50,6 +52,7 @@ import javax.baja.workbench.mgr.MgrModel;
 import javax.baja.workbench.mgr.MgrState;
 import javax.baja.workbench.mgr.MgrTypeInfo;
 
+@NiagaraType(agent = @AgentOn(types = { "ifcCommFour:CommFourNetwork", "ifcCommFour:CommFourDeviceFolder" }))
 public class BCommFourDeviceManager extends BDeviceManager {
 
   public Type getType() { return TYPE; }

@@ -25,6 +25,8 @@ import javax.baja.driver.ui.point.PointController;
 import javax.baja.driver.ui.point.PointModel;
 import javax.baja.gx.BImage;
 import javax.baja.job.BJob;
+import javax.baja.nre.annotations.AgentOn;
+import javax.baja.nre.annotations.NiagaraType;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BObject;
 import javax.baja.sys.BString;
@@ -52,6 +54,7 @@ import javax.baja.workbench.mgr.MgrTypeInfo;
  * Point manager for CommFour devices. It adds point columns, a discover dialog for UPCM devices,
  * and keeps learned entries across reloads and navigation.
  */
+@NiagaraType(agent = @AgentOn(types = { "ifcCommFour:CommFourPointDeviceExt", "ifcCommFour:CommFourPointFolder" }))
 public class BCommFourPointManager
   extends BPointManager
 {

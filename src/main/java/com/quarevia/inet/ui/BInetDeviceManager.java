@@ -26,6 +26,7 @@ import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.ui.CommandArtifact;
 import javax.baja.util.Lexicon;
+import javax.baja.workbench.mgr.BAbstractManager;
 import javax.baja.workbench.mgr.MgrColumn;
 import javax.baja.workbench.mgr.MgrController;
 import javax.baja.workbench.mgr.MgrEditRow;
@@ -103,16 +104,18 @@ public class BInetDeviceManager  extends BDeviceManager
   // The job is put back only while it is still mounted.
   class State extends MgrState
   {         
-    protected void saveForOrd(BInetDeviceManager m) 
+    protected void saveForOrd(BAbstractManager p) 
     { 
       // TODO -- save column info too
-      super.saveForOrd(m);        
+      super.saveForOrd(p);        
+      BInetDeviceManager m = (BInetDeviceManager)p;
       lastJob = m.getLearn().getJob();
     }
     
-    protected void restoreForOrd(BInetDeviceManager m)  
+    protected void restoreForOrd(BAbstractManager p)  
     { 
-      super.restoreForOrd(m);
+      super.restoreForOrd(p);
+      BInetDeviceManager m = (BInetDeviceManager)p;
       // TODO -- load column info too
       if (lastJob != null && lastJob.isMounted()) { m.getLearn().setJob(lastJob); }
     }

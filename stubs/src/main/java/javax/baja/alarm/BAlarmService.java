@@ -4,9 +4,11 @@ package javax.baja.alarm;
 import javax.baja.sys.Action;
 import javax.baja.sys.BAbstractService;
 import javax.baja.sys.BComponent;
+import javax.baja.sys.BFacets;
 import javax.baja.sys.BObject;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
+import javax.baja.util.BUuid;
 
 public class BAlarmService extends BAbstractService
 {
@@ -16,6 +18,16 @@ public class BAlarmService extends BAbstractService
   private final BAlarmDatabase db = new BAlarmDatabase();
 
   public BAlarmDatabase getAlarmDb() { return db; }
+
+  /** Raises a new alarm with the given data (as an alarm source would) and routes it; gives its uuid. */
+  public static final Action newAlarm = newAction(0, BFacets.NULL, null);
+  public BUuid doNewAlarm(BFacets data)
+  {
+    BAlarmRecord record = new BAlarmRecord();
+    record.setAlarmData(data);
+    routeAlarm(record);
+    return record.getUuid();
+  }
 
   /** Stores the record (new or updated) and hands it to each running recipient under this service. */
   public void routeAlarm(BAlarmRecord record)

@@ -38,6 +38,9 @@ public abstract class BControlPoint extends BComponent implements BIStatus
 
   public BStatus getStatus() { return getOutStatusValue().getStatus(); }
 
+  /** A point's text is its out value (as a view's Out column shows it). */
+  public String toString(Context cx) { return getOutStatusValue().toString(cx); }
+
   public boolean isWritablePoint() { return this instanceof BIWritablePoint; }
 
   ////////////////////////////////////////////////////////////////
@@ -69,14 +72,21 @@ public abstract class BControlPoint extends BComponent implements BIStatus
   public void execute()
   {
     if (!isWritablePoint()) return;
+    BStatusValue active = getCommandedValue();
+    onExecute(active, null);
+    if (getProxyExt() instanceof BProxyExt) ((BProxyExt) getProxyExt()).pointWrite(active, false);
+  }
+
+  /** What a writable commands: its active input, or a null value when no input is active (out may show a read value instead). */
+  public BStatusValue getCommandedValue()
+  {
     BStatusValue active = getActiveInput();
     if (active == null)
     {
       active = (BStatusValue) getOutStatusValue().newCopy();
       active.setStatus(BStatus.nullStatus);
     }
-    onExecute(active, null);
-    if (getProxyExt() instanceof BProxyExt) ((BProxyExt) getProxyExt()).pointWrite(getOutStatusValue(), false);
+    return active;
   }
 
   /** Sets out to the value, adding the proxy's status bits. */

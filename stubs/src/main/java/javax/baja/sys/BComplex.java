@@ -211,6 +211,8 @@ public abstract class BComplex extends BValue
     synchronized (this) { entries().put(name, e); }
     if (v instanceof BComplex) adopt((BComplex) v, p);
     if (v instanceof BComponent && isRunningTree()) ((BComponent) v).startTree();
+    // A service added while the services start (e.g. by another service) is started with them.
+    else if (v instanceof BIService && this instanceof BComponent && ((BComponent) this).serviceUp) ((BComponent) v).startServices();
     if (this instanceof BComponent) ((BComponent) this).propertyAdded(p, cx);
     return p;
   }

@@ -22,7 +22,7 @@ public class BComponent extends BComplex
   });
 
   private volatile boolean running;
-  private volatile boolean serviceUp;
+  volatile boolean serviceUp;
   final List<Subscriber> subscribers = new CopyOnWriteArrayList<>();
   /** Links out of this component: [link name, source slot name, target component, target action or topic]. */
   final List<Object[]> links = new CopyOnWriteArrayList<>();

@@ -41,6 +41,12 @@ public final class Type
       c.setAccessible(true);
       return (BObject) c.newInstance();
     }
+    catch (NoSuchMethodException e)
+    {
+      // A simple with no public constructor: its DEFAULT.
+      try { return (BObject) cls.getField("DEFAULT").get(null); }
+      catch (ReflectiveOperationException e2) { throw new BajaRuntimeException("cannot make " + this + ": " + e, e); }
+    }
     catch (ReflectiveOperationException e)
     {
       throw new BajaRuntimeException("cannot make " + this + ": " + e, e);

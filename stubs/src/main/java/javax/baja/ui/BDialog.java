@@ -1,4 +1,4 @@
-// Stand-in for the station framework's dialog box: nobody is there to press a button, so a dialog is accepted as shown.
+// Stand-in for the station framework's dialog box: nobody is there to press a button, so a dialog is accepted as shown (after the station's user, where set, fills it in).
 package javax.baja.ui;
 
 import javax.baja.sys.Sys;
@@ -12,10 +12,14 @@ public class BDialog extends BWidget
   public static final int OK = 1;
   public static final int CANCEL = 2;
 
+  /** The one at the screen, set by the station start for a command: fills in a dialog's content before it is accepted; null leaves it as shown. */
+  public static volatile java.util.function.Consumer<Object> user;
+
   /** Shows content with the given buttons and returns the one pressed: OK where offered, else CANCEL. */
   public static int open(BWidget owner, String title, Object content, int buttons)
   {
     System.out.println("dialog: " + title);
+    if (user != null) user.accept(content);
     return (buttons & OK) != 0 ? OK : CANCEL;
   }
 

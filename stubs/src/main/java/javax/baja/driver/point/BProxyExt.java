@@ -103,11 +103,11 @@ public abstract class BProxyExt extends BAbstractProxyExt
   /** The write rules of this proxy ext. */
   public final class Tuning
   {
-    /** Writes the point's current value to the device again, changed or not. */
+    /** Writes the value the point commands to the device again, changed or not. */
     public void writeDesired()
     {
       BControlPoint p = getParentPoint();
-      if (p != null && p.isWritablePoint()) pointWrite(p.getOutStatusValue(), true);
+      if (p != null && p.isWritablePoint()) pointWrite(p.getCommandedValue(), true);
     }
   }
 
@@ -260,7 +260,7 @@ public abstract class BProxyExt extends BAbstractProxyExt
       catch (Exception e) { readFail(e.toString()); }
     }
     BControlPoint p = getParentPoint();
-    if (p.isWritablePoint() && getTuningPolicy().getWriteOnStart()) pointWrite(p.getOutStatusValue(), false);
+    if (p.isWritablePoint() && getTuningPolicy().getWriteOnStart()) pointWrite(p.getCommandedValue(), false);
   }
 
   /** The point stopped: stop reading. */

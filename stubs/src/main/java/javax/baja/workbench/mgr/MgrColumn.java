@@ -14,6 +14,9 @@ public abstract class MgrColumn
   /** The flags say how the column is shown and edited on screen; there is no screen here. */
   protected MgrColumn(String name, int flags) { this.name = name; }
 
+  /** The column's heading. */
+  public String getName() { return name; }
+
   /** The value this column shows for a row: a component of the model or a discovered object of the learn. */
   public abstract BValue get(Object row);
 

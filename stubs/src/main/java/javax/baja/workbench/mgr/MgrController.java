@@ -3,7 +3,13 @@ package javax.baja.workbench.mgr;
 
 import javax.baja.sys.BComponent;
 import javax.baja.sys.Context;
+import javax.baja.ui.BDialog;
+import javax.baja.ui.BLabel;
+import javax.baja.ui.BListDropDown;
+import javax.baja.ui.BTextField;
+import javax.baja.ui.BWidget;
 import javax.baja.ui.CommandArtifact;
+import javax.baja.ui.pane.BGridPane;
 import javax.baja.util.Lexicon;
 
 public class MgrController
@@ -50,14 +56,21 @@ public class MgrController
 
   public MgrEdit makeEdit(String title) { return new MgrEdit(manager, title); }
 
-  /** The new rows: one of the model's first new type (nobody is there to choose another); null when it offers none. */
+  /** The new rows: a dialog asks for one of the model's new types (the first by default) and a count; null on cancel or when it offers none. */
   public MgrEdit promptForNew(Context cx) throws Exception
   {
     MgrModel model = manager.getModel();
     MgrTypeInfo[] types = model.getNewTypes();
     if (types.length == 0) return null;
+    BListDropDown typeList = new BListDropDown();
+    for (MgrTypeInfo t : types) typeList.getList().addItem(t);
+    typeList.setSelectedIndex(0);
+    BTextField countField = new BTextField("1");
+    BGridPane grid = new BGridPane(2, new BWidget[] { new BLabel(LEX.getText("mgr.type")), typeList, new BLabel(LEX.getText("mgr.count")), countField });
+    if (BDialog.open(manager, newCommand.getLabel(), grid, BDialog.OK | BDialog.CANCEL) != BDialog.OK) return null;
     MgrEdit edit = makeEdit(newCommand.getLabel());
-    edit.addRow(new MgrEditRow(model.newInstance(types[0]), null, types));
+    for (int i = Integer.parseInt(countField.getText().trim()); i > 0; i--)
+      edit.addRow(new MgrEditRow(model.newInstance((MgrTypeInfo) typeList.getSelectedItem()), null, types));
     return edit;
   }
 

@@ -14,6 +14,7 @@ public abstract class MgrLearn
   private MgrColumn[] columns;
   private BJob job;
   private boolean jobDone;
+  private boolean jobCompleted;
 
   public MgrLearn(BAbstractManager manager) { this.manager = manager; }
 
@@ -45,6 +46,7 @@ public abstract class MgrLearn
     {
       this.job = job;
       jobDone = false;
+      jobCompleted = false;
     }
     if (job == null) return;
     manager.watch(job);
@@ -62,7 +64,11 @@ public abstract class MgrLearn
       jobDone = true;
     }
     jobComplete(j);
+    synchronized (this) { if (job == j) jobCompleted = true; }
   }
+
+  /** Whether the followed job has ended and jobComplete has run for it. */
+  public synchronized boolean isJobComplete() { return jobCompleted; }
 
   /** Called once when the followed job ends; it is no longer watched. */
   public void jobComplete(BJob job) { manager.unwatch(job); }
