@@ -12,7 +12,9 @@ import com.quarevia.comThree.job.BComThreeLearnDevicesJob;
 import com.quarevia.comThree.job.BComThreeLearnPointEntry;
 import com.quarevia.comThree.job.BComThreeLearnPointsJob;
 
+import java.io.IOException;
 import java.util.Arrays;
+import java.util.regex.Pattern;
 
 import javax.baja.control.BControlPoint;
 import javax.baja.driver.point.BProxyExt;
@@ -20,7 +22,6 @@ import javax.baja.job.BJobState;
 import javax.baja.status.BStatusBoolean;
 import javax.baja.status.BStatusEnum;
 import javax.baja.status.BStatusNumeric;
-import javax.baja.sys.BComponent;
 
 import org.junit.jupiter.api.Test;
 
@@ -260,11 +261,11 @@ class ComThreeStationTest
   private static String out(Rig rig)
   {
     try { return rig.deviceOutput(); }
-    catch (java.io.IOException e) { throw new IllegalStateException(e); }
+    catch (IOException e) { throw new IllegalStateException(e); }
   }
 
   private static int count(Rig rig, String text)
   {
-    return out(rig).split(java.util.regex.Pattern.quote(text), -1).length - 1;
+    return out(rig).split(Pattern.quote(text), -1).length - 1;
   }
 }

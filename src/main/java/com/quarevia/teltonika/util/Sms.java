@@ -11,7 +11,7 @@ public class Sms
 	 */
 	public static String fixedMessageBody(String text, String alarmUuid, boolean userAck)
 	{
-		return alarmUuid + "," + text;
+		return userAck ? alarmUuid + "," + text : text;
 	}
 
 	/**
@@ -19,6 +19,6 @@ public class Sms
 	 */
 	public static boolean verifyPhoneNum(String number)
 	{
-		return number != null && number.matches("\\+?[0-9]+");
+		return number != null && number.matches("\\+[0-9]+");
 	}
 }

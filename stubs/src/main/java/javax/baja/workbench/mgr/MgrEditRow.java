@@ -4,6 +4,7 @@ package javax.baja.workbench.mgr;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import javax.baja.sys.BComplex;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BValue;
 
@@ -30,9 +31,9 @@ public class MgrEditRow
 
   public void setCell(MgrColumn column, BValue value) { cells.put(column, value); }
 
-  /** Writes the cells into the target, in the order they were set. */
+  /** Writes the cells into the target, in the order they were set; a complex cell is written as a copy (its original may have a parent). */
   void apply()
   {
-    for (Map.Entry<MgrColumn, BValue> e : cells.entrySet()) e.getKey().save(this, e.getValue());
+    for (Map.Entry<MgrColumn, BValue> e : cells.entrySet()) e.getKey().save(this, e.getValue() instanceof BComplex ? e.getValue().newCopy() : e.getValue());
   }
 }
