@@ -145,7 +145,8 @@ public class Workbench
       return;
     }
     parent.set(p, (BValue) saved);
-    out.println(path + " = " + parent.get(p));
+    BValue v = parent.get(p);
+    out.println(path + (v instanceof BComplex ? " =" + Station.fields((BComplex) v) : " = " + v.toString(null)));
   }
 
   ////////////////////////////////////////////////////////////////

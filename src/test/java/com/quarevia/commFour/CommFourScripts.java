@@ -20,13 +20,15 @@ final class CommFourScripts
     List<String> l = new ArrayList<>();
     l.add("add /Drivers Net ifcCommFour:CommFourNetwork");
     l.add("set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port);
-    for (String d : devices)
-    {
-      String[] f = d.split(":");
-      l.add("add /Drivers/Net " + f[0] + " ifcCommFour:" + f[1]);
-      l.add("set /Drivers/Net/" + f[0] + "/address " + f[2]);
-    }
+    for (String d : devices) l.addAll(List.of(device(d)));
     return l.toArray(new String[0]);
+  }
+
+  /** A device NAME:TYPE:ADDRESS under the network Net. */
+  static String[] device(String spec)
+  {
+    String[] f = spec.split(":");
+    return new String[] {"add /Drivers/Net " + f[0] + " ifcCommFour:" + f[1], "set /Drivers/Net/" + f[0] + "/address " + f[2]};
   }
 
   /** A control point (e.g. NumericWritable) under a device, proxied to SOURCE/SLOT of its blocks. */

@@ -274,7 +274,7 @@ class TeltonikaStationTest
   }
 
   @Test
-  void anUnreachableRouterFailsThePingAndEverySendUntilAPingSucceeds() throws Exception
+  void anUnreachableRouterFailsThePingAndTheSendsAfterIt() throws Exception
   {
     try (Rig rig = new Rig())
     {

@@ -63,8 +63,8 @@ public abstract class MgrLearn
       if (j == null || jobDone || !j.getJobState().isComplete()) return;
       jobDone = true;
     }
-    jobComplete(j);
-    synchronized (this) { if (job == j) jobCompleted = true; }
+    try { jobComplete(j); }
+    finally { synchronized (this) { if (job == j) jobCompleted = true; } }
   }
 
   /** Whether the followed job has ended and jobComplete has run for it. */

@@ -1,0 +1,389 @@
+package com.quarevia.commFour;
+
+import static com.quarevia.commFour.CommFourScripts.concat;
+import static com.quarevia.commFour.CommFourScripts.count;
+import static com.quarevia.commFour.CommFourScripts.device;
+import static com.quarevia.commFour.CommFourScripts.finished;
+import static com.quarevia.commFour.CommFourScripts.job;
+import static com.quarevia.commFour.CommFourScripts.network;
+import static com.quarevia.commFour.CommFourScripts.output;
+import static com.quarevia.commFour.CommFourScripts.point;
+import static com.quarevia.commFour.CommFourScripts.readAfterWrite;
+import static org.junit.jupiter.api.Assertions.assertArrayEquals;
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import javax.baja.control.BBooleanPoint;
+import javax.baja.control.BNumericPoint;
+import javax.baja.job.BJob;
+import javax.baja.job.BJobState;
+import javax.baja.status.BStatusBoolean;
+import javax.baja.status.BStatusNumeric;
+import javax.baja.sys.BComplex;
+import javax.baja.workbench.mgr.MgrTypeInfo;
+
+import org.junit.jupiter.api.Test;
+
+import com.quarevia.commFour.control.BTucControl;
+import com.quarevia.commFour.control.BVariTraneControl;
+import com.quarevia.commFour.control.BVoyagerCommercialControl;
+import com.quarevia.commFour.job.BCommFourLearnDeviceEntry;
+import com.quarevia.commFour.job.BCommFourLearnPointEntry;
+import com.quarevia.commFour.license.BCommFourLicenseService;
+import com.quarevia.commFour.point.BCommFourTuningPolicyMap;
+import com.quarevia.commFour.ui.BCommFourDeviceManager;
+
+import testsupport.Rig;
+
+/** Each job of the commFour module, run from the station start against the CommFour bus stand-in. */
+class CommFourStationTest
+{
+  static double num(Rig rig, String path) { return ((BStatusNumeric) rig.at(path)).getValue(); }
+  static boolean bool(Rig rig, String path) { return ((BStatusBoolean) rig.at(path)).getValue(); }
+
+  @Test
+  void commStartsAndTheMonitorPingsThenPollsEachDevice() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane", "41:Voyager");
+      rig.run(network(port, "Vt:VariTrane:40", "Voy:Voyager:41"));
+      rig.run("set /Drivers/Net/responseTimeout 5000ms", "start");
+      BCommFourNetwork net = rig.at("/Drivers/Net");
+      assertTrue(net.getComm().isCommStarted());
+      assertTrue(net.getMonitor() instanceof BCommFourMonitor);
+      assertTrue(net.getTuningPolicies() instanceof BCommFourTuningPolicyMap);
+      assertEquals(3000, net.getResponseTimeout().getMillis(), "capped at start");
+
+      assertTrue(Rig.waitFor(() -> count(rig, "addr 40 VariTrane: read 71:0000 x189") >= 2
+                                && count(rig, "addr 41 Voyager: read 51:000F x77") >= 2, 8000), output(rig));
+      assertEquals(1, count(rig, "addr 40 VariTrane: ping"), "pinged once, then polled");
+      assertEquals(1, count(rig, "addr 41 Voyager: ping"));
+      assertFalse(((BCommFourDevice) rig.at("/Drivers/Net/Vt")).isDown());
+      assertFalse(((BCommFourDevice) rig.at("/Drivers/Net/Voy")).isDown());
+    }
+  }
+
+  @Test
+  void pingReadsModelAndVersionByCodeAndFailsWhereNoDeviceAnswers() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane,version=2", "41:Voyager,version=3");
+      rig.run(network(port, "Vt:VariTrane:40", "Voy:Voyager:41", "Gone:VariTrane:50"));
+      rig.run("set /Drivers/Net/monitor/pingEnabled false", "set /Drivers/Net/retryCount 0",
+              "set /Drivers/Net/responseTimeout 300ms", "start",
+              "invoke /Drivers/Net/Vt ping", "invoke /Drivers/Net/Voy ping", "invoke /Drivers/Net/Gone ping");
+      BVariTrane vt = rig.at("/Drivers/Net/Vt");
+      BVoyager voy = rig.at("/Drivers/Net/Voy");
+      BVariTrane gone = rig.at("/Drivers/Net/Gone");
+      assertFalse(vt.isDown());
+      assertEquals(2, vt.getVersion(), "code 6257 keeps the version");
+      assertTrue(vt.getModel().startsWith("VARITRANE"), vt.getModel());
+      assertFalse(voy.isDown());
+      assertEquals(0, voy.getVersion(), "other codes take version 0");
+      assertTrue(voy.getModel().startsWith("VOYAGER"), voy.getModel());
+      assertTrue(gone.isDown());
+      assertEquals("No response from the device", gone.getHealth().getLastFailCause());
+    }
+  }
+
+  @Test
+  void discoveryListsAnEntryPerDeviceWithTheCodeTheManagerMapsToAType() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane", "41:VoyagerCommercial", "42:TUC", "43:UPCM", "45:Chiller");
+      rig.run(network(port));
+      rig.run("set /Drivers/Net/monitor/pingEnabled false", "start");
+      BJob job = job(rig, rig.run("invoke /Drivers/Net submitDeviceDiscoveryJob commercial=true,start=40,end=45"));
+      assertTrue(finished(job, 14000), rig.output());
+      assertEquals(BJobState.success, job.getJobState());
+
+      BComplex found = (BComplex) job.get("learnedDevices");
+      BCommFourLearnDeviceEntry[] entries = ((javax.baja.sys.BComponent) found).getChildren(BCommFourLearnDeviceEntry.class);
+      assertEquals(5, entries.length, "none for address 44");
+      BCommFourDeviceManager manager = new BCommFourDeviceManager();
+      manager.loadValue(rig.at("/Drivers/Net"), null);
+      String[][] expected = {
+        {"VAV_40", "6257", "ifcCommFour:VariTrane"}, {"PRECEDENT_41", "21073", "ifcCommFour:VoyagerCommercial"},
+        {"TUC_42", "2930", "ifcCommFour:Tuc"}, {"UPCM_43", "3749", "ifcCommFour:Upcm"},
+        {"CHILLER_45", "7441", "ifcCommFour:Chiller"}};
+      for (int i = 0; i < expected.length; i++)
+      {
+        BCommFourLearnDeviceEntry e = entries[i];
+        MgrTypeInfo[] types = manager.getLearn().toTypes(e);
+        assertArrayEquals(expected[i], new String[] {e.getName(), String.valueOf(e.getDeviceCode()), types[0].toString()});
+        assertEquals(40 + (i == 4 ? 5 : i), e.getAddress());
+      }
+    }
+  }
+
+  @Test
+  void eachDeviceKindPollsItsValuesIntoItsBlocksAndProxyPoints() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      // Device memory preloaded at the bytes each block reads (family and address from the read requests).
+      rig.device("CommFourBus", port, "40:VariTrane,71001C=02D0", "41:Voyager,51001B=02C6", "42:VoyagerCommercial,51001B=02BC",
+                 "43:Intellipak,60101B=02B2,603000=01", "44:Chiller,12104B=02A8", "45:Chiller,12104B=029E",
+                 "46:UPCM,A50600=42900000", "47:TUC,70002C=0294,700017=20,0000D4=01");
+      String[][] kinds = { // name, type, address, block, slot, expected
+        {"Vt", "VariTrane", "40", "input", "spaceTemp", "72.0"}, {"Voy", "Voyager", "41", "input", "spaceTemp", "71.0"},
+        {"VoyC", "VoyagerCommercial", "42", "input", "spaceTemp", "70.0"}, {"Ip", "Intellipak", "43", "input", "activeCoolSetpnt", "69.0"},
+        {"Ch", "Chiller", "44", "input", "auxHeatRecoveryTempEntering", "68.0"},
+        {"ChG", "ChillerGeneric", "45", "input", "auxHeatRecoveryTempEntering", "67.0"},
+        {"Up", "Upcm", "46", "analogInput", "analogInput1", "72.0"}, {"Tuc", "Tuc", "47", "input", "auxTemp", "66.0"}};
+      rig.run(network(port));
+      for (String[] k : kinds)
+      {
+        rig.run(device(k[0] + ":" + k[1] + ":" + k[2]));
+        rig.run(point(k[0], "P", "NumericPoint", k[3], k[4]));
+      }
+      rig.run("start");
+      for (String[] k : kinds)
+      {
+        String block = "/Drivers/Net/" + k[0] + "/" + k[3] + "/" + k[4];
+        BNumericPoint p = rig.at("/Drivers/Net/" + k[0] + "/points/P");
+        double want = Double.parseDouble(k[5]);
+        assertTrue(Rig.waitFor(() -> num(rig, block) == want && p.getOut().getValue() == want, 8000), k[1] + ": " + rig.at(block) + " / " + p.getOut());
+        assertTrue(p.getOut().getStatus().isOk(), k[1]);
+      }
+      // Blocks fed by the other reads: Intellipak setpoints (read 2), TUC diagnostics (A) and control (B).
+      assertTrue(Rig.waitFor(() -> bool(rig, "/Drivers/Net/Ip/setpoint/morningWarmupEnabled")
+                                && bool(rig, "/Drivers/Net/Tuc/diagnostic/co2Fail")
+                                && bool(rig, "/Drivers/Net/Tuc/control/presentValue"), 5000));
+    }
+  }
+
+  @Test
+  void learnPointsOfEachKindAndUpcmPointNamesFromTheDevice() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "45:UPCM,AI1=ZoneTemp,AI2=OutAir,BI1=FanSts,AP1=Setpt");
+      String[][] kinds = { // name, type, entry, point type (numeric read-only 3, enum writable 4, boolean read-only 1)
+        {"Vt", "VariTrane", "input_spaceTemp", "3"}, {"Voy", "Voyager", "input_spaceTemp", "3"},
+        {"VoyC", "VoyagerCommercial", "input_spaceTemp", "3"}, {"Ip", "Intellipak", "input_activeCoolSetpnt", "3"},
+        {"Ch", "Chiller", "input_alarmOutput", "1"}, {"ChG", "ChillerGeneric", "input_alarmOutput", "1"},
+        {"Tuc", "Tuc", "input_auxTemp", "3"}, {"Vt2", "VariTrane", "control_occCmd", "4"}};
+      rig.run(network(port, "Up:Upcm:45"));
+      for (int i = 0; i < kinds.length; i++) rig.run(device(kinds[i][0] + ":" + kinds[i][1] + ":" + (50 + i)));
+      rig.run("set /Drivers/Net/monitor/pingEnabled false", "start");
+      for (String[] k : kinds)
+      {
+        BJob job = job(rig, rig.run("invoke /Drivers/Net/" + k[0] + " submitLearnPointsJob"));
+        assertTrue(finished(job, 5000));
+        assertEquals(BJobState.success, job.getJobState(), k[1]);
+        BCommFourLearnPointEntry e = (BCommFourLearnPointEntry) ((BComplex) job.get("learnedPoints")).get(k[2]);
+        assertEquals(Integer.parseInt(k[3]), e.getPointType(), k[1] + " " + k[2]);
+      }
+
+      BJob upcm = job(rig, rig.run("invoke /Drivers/Net/Up submitLearnUpcmPointsJob "
+        + "analogOutputEnabled=false,binaryOutputEnabled=false,analogVariableEnabled=false,binaryVariableEnabled=false,"
+        + "binaryParameterEnabled=false,analogSetpntEnabled=false,binarySetpntEnabled=false"));
+      assertTrue(finished(upcm, 10000));
+      assertEquals(BJobState.success, upcm.getJobState(), upcm.get("failureCause").toString());
+      BComplex learned = (BComplex) upcm.get("learnedPoints");
+      String[][] named = {{"ZoneTemp", "analogInput", "analogInput1", "3"}, {"OutAir", "analogInput", "analogInput2", "3"},
+                          {"FanSts", "binaryInput", "binaryInput1", "1"}, {"Setpt", "analogParameter", "analogParameter1", "2"}};
+      for (String[] n : named)
+      {
+        BCommFourLearnPointEntry e = (BCommFourLearnPointEntry) learned.get(n[0]);
+        assertEquals(n[1] + "/" + n[2] + "/" + n[3], e.getOrd().getSource() + "/" + e.getOrd().getSlot() + "/" + e.getPointType());
+      }
+      assertEquals(4, learned.getPropertiesArray().length, "unnamed points are not learned");
+      assertTrue(output(rig).contains("addr 45 UPCM: read record A5 sel 4 index 1"));
+    }
+  }
+
+  @Test
+  void writesReachTheDeviceAndReadBack() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane", "41:Voyager", "42:VoyagerCommercial", "43:Intellipak",
+                 "44:Chiller", "45:Chiller", "46:UPCM", "47:TUC");
+      // name, type, address, point type, block, slot, value, write line, read line
+      String[][] w = {
+        {"Vt", "VariTrane", "40", "NumericWritable", "control", "occHeatSetpnt", "68.5", "40 VariTrane: write 71:002F", "40 VariTrane: read 71:0000"},
+        {"Voy", "Voyager", "41", "BooleanWritable", "control", "presentValue", "true", "41 Voyager: write 51:0001", "41 Voyager: read 51:000F"},
+        {"VoyC", "VoyagerCommercial", "42", "BooleanWritable", "control", "presentValue", "true", "42 VoyagerCommercial: write 51:0001 x33", null},
+        {"Ip", "Intellipak", "43", "BooleanWritable", "setpoint", "morningWarmupEnabled", "true", "43 Intellipak: write 60:3000", "43 Intellipak: read 60:3000"},
+        {"Ch", "Chiller", "44", "BooleanWritable", "control", "baseLoadingRequest", "true", "44 Chiller: write 12:2004", "44 Chiller: read 12:1000"},
+        {"ChG", "ChillerGeneric", "45", "BooleanWritable", "control", "chillerWaterPumpRequest", "true", "45 Chiller: write 12:2004", "45 Chiller: read 12:1000"},
+        {"Up", "Upcm", "46", "NumericWritable", "analogSetpoint", "analogSetpoint1", "12.5", "46 UPCM: write A5:1104", "46 UPCM: read A5:110C"},
+        {"Tuc", "Tuc", "47", "BooleanWritable", "control", "presentValue", "true", "47 TUC: write record 70 sel 2", "47 TUC: read 00:0000"},
+        {"Tuc", null, null, "BooleanWritable", "control", "purgeMode", "true", "47 TUC: write record 70 sel 3", "47 TUC: read record 70 sel 3"},
+        // UPCM single points: parameter, binary parameter and control mode
+        {"Up", null, null, "NumericWritable", "analogParameter", "analogParameter1", "55.5", "46 UPCM: write record A5 sel 4 index 1", "46 UPCM: read record A5 sel 4 index 1"},
+        {"Up", null, null, "BooleanWritable", "binaryParameter", "booleanParameter2", "true", "46 UPCM: write record A5 sel 9 index 2", "46 UPCM: read record A5 sel 9 index 2"},
+        {"Up", null, null, "BooleanWritable", "controlMode", "controlMode", "true", "46 UPCM: write record A5 sel 13 index 1", "46 UPCM: read record A5 sel 13 index 1"}};
+      rig.run(network(port));
+      for (int i = 0; i < w.length; i++)
+      {
+        if (w[i][1] != null) rig.run(device(w[i][0] + ":" + w[i][1] + ":" + w[i][2]));
+        rig.run(point(w[i][0], "W" + i, w[i][3], w[i][4], w[i][5]));
+      }
+      rig.run("start");
+      // Block writes patch the code the device's reads fill in.
+      assertTrue(Rig.waitFor(() -> ((BVariTraneControl) rig.at("/Drivers/Net/Vt/control")).getCode().length() == 126
+                                && ((BTucControl) rig.at("/Drivers/Net/Tuc/control")).getCode().length() == 226
+                                && ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().length() > 0, 6000), rig.output());
+      for (int i = 0; i < w.length; i++) rig.run("invoke /Drivers/Net/" + w[i][0] + "/points/W" + i + " set " + w[i][6]);
+
+      for (int i = 0; i < w.length; i++)
+      {
+        String[] k = w[i];
+        String block = "/Drivers/Net/" + k[0] + "/" + k[4] + "/" + k[5];
+        assertTrue(Rig.waitFor(() -> k[8] == null ? output(rig).contains(k[7]) : readAfterWrite(rig, k[7], k[8]), 10000), k[7] + "\n" + output(rig));
+        Object got = k[3].startsWith("Numeric") ? (Object) num(rig, block) : (Object) bool(rig, block);
+        assertEquals(k[3].startsWith("Numeric") ? (Object) Double.valueOf(k[6]) : (Object) Boolean.valueOf(k[6]), got, block + " read back");
+        javax.baja.driver.point.BProxyExt ext = (javax.baja.driver.point.BProxyExt) ((javax.baja.control.BControlPoint) rig.at("/Drivers/Net/" + k[0] + "/points/W" + i)).getProxyExt();
+        assertTrue(Rig.waitFor(() -> !ext.getStatus().isFault(), 3000), block + " " + ext.getStatus());
+      }
+    }
+  }
+
+  @Test
+  void deviceActionsSendTheirFrames() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane,710046=02BC", "41:Voyager", "42:VoyagerCommercial", "43:Intellipak",
+                 "44:Chiller", "46:UPCM", "47:TUC");
+      rig.run(network(port, "Vt:VariTrane:40", "Voy:Voyager:41", "VoyC:VoyagerCommercial:42", "Ip:Intellipak:43",
+                      "Ch:Chiller:44", "Up:Upcm:46", "Tuc:Tuc:47"));
+      rig.run(point("Vt", "Heat", "NumericWritable", "control", "occHeatSetpnt"));
+      rig.run(point("VoyC", "Occ", "BooleanWritable", "control", "presentValue"));
+      rig.run("start");
+      BVariTrane vt = rig.at("/Drivers/Net/Vt");
+      BUpcm up = rig.at("/Drivers/Net/Up");
+      assertTrue(Rig.waitFor(() -> vt.getControl().getCode().length() == 126 && up.getCode().length() > 0
+                                && ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 70.0, 6000));
+
+      rig.run("invoke /Drivers/Net/Vt reset", "invoke /Drivers/Net/Voy reset", "invoke /Drivers/Net/VoyC reset",
+              "invoke /Drivers/Net/Ip reset", "invoke /Drivers/Net/Tuc reset", "invoke /Drivers/Net/Up reset",
+              "invoke /Drivers/Net/Ch sendCommand 55FF802C0006110220040101");
+      for (String r : new String[] {"40 VariTrane: reset", "41 Voyager: reset", "42 VoyagerCommercial: reset", "43 Intellipak: reset",
+                                    "47 TUC: reset", "44 Chiller: write 11:2004 x1"})
+        assertTrue(Rig.waitFor(() -> output(rig).contains(r), 3000), r);
+      assertEquals("", up.getCode(), "the UPCM reset clears its code");
+
+      // backup, then a write changes the device; restore sends the backup, which the next poll reads back
+      rig.run("invoke /Drivers/Net/Vt backup");
+      String backup = vt.getBackupCode();
+      assertEquals(vt.getControl().getCode(), backup);
+      rig.run("invoke /Drivers/Net/Vt/points/Heat set 68.5");
+      assertTrue(Rig.waitFor(() -> readAfterWrite(rig, "40 VariTrane: write 71:002F", "40 VariTrane: read 71:0000")
+                                && ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 68.5, 5000));
+      rig.run("invoke /Drivers/Net/Vt restore");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 2, 3000));
+      assertEquals(backup, vt.getBackupCode());
+      assertTrue(Rig.waitFor(() -> ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 70.0, 4000), "restored value read back");
+
+      rig.run("invoke /Drivers/Net/Vt calibrate");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 3, 3000), "calibrate");
+      rig.run("invoke /Drivers/Net/Vt stopCalibrate");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 4, 3000), "stopCalibrate");
+      rig.run("invoke /Drivers/Net/Vt startCalibrate", "invoke /Drivers/Net/Vt bypassDamper 50");
+      assertTrue(Rig.waitFor(() -> output(rig).contains("40 VariTrane: command 00 05 acknowledged")
+                                && output(rig).contains("40 VariTrane: read 00:0000 x250")
+                                && output(rig).contains("40 VariTrane: write 71:0030 x1"), 3000), output(rig));
+
+      // mode clears the override byte (16) of the commercial Voyager's control record
+      rig.run("invoke /Drivers/Net/VoyC/points/Occ set true");
+      BVoyagerCommercialControl voyc = rig.at("/Drivers/Net/VoyC/control");
+      assertTrue(Rig.waitFor(() -> output(rig).contains("42 VoyagerCommercial: write 51:0001 x33"), 4000));
+      assertEquals("0B", voyc.getCode().substring(32, 34));
+      rig.run("invoke /Drivers/Net/VoyC mode");
+      assertEquals("00", voyc.getCode().substring(32, 34));
+      assertEquals(0, voyc.getOverrideControl().getValue().getOrdinal());
+    }
+  }
+
+  @Test
+  void extensionsUnderTheirParentsSendTheirFrames() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane", "41:VariTrane");
+      rig.run(network(port, "Vt:VariTrane:40"));
+      rig.run("add /Drivers/Net Fld ifcCommFour:CommFourDeviceFolder",
+              "add /Drivers/Net/Fld Vt2 ifcCommFour:VariTrane", "set /Drivers/Net/Fld/Vt2/address 41",
+              "add /Drivers/Net/Vt Damper ifcCommFour:BypassDamper",
+              "add /Drivers/Net/Vt Static ifcCommFour:BypassStaticPressure",
+              "add /Drivers/Net/Fld Msat ifcCommFour:MasterSupplyAirTemp",
+              "add /Drivers/Net MsatAll ifcCommFour:MasterSupplyAirTemp",
+              "add /Drivers/Net Calib ifcCommFour:BypassCalibration",
+              "start");
+      assertTrue(Rig.waitFor(() -> ((BVariTrane) rig.at("/Drivers/Net/Vt")).getControl().getCode().length() == 126
+                                && ((BVariTrane) rig.at("/Drivers/Net/Fld/Vt2")).getControl().getCode().length() == 126, 6000));
+
+      rig.run("set /Drivers/Net/Vt/Damper/enabled true", "set /Drivers/Net/Vt/Damper/bypassDamper 37");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 2, 3000), "damper on enable and on change");
+
+      rig.run("set /Drivers/Net/Vt/Static/enabled true", "set /Drivers/Net/Vt/Static/staticPressureRef 0.5",
+              "set /Drivers/Net/Vt/Static/staticPressureMult 2", "set /Drivers/Net/Vt/Static/staticPressureInput 1.5",
+              "invoke /Drivers/Net/Vt/Static checkStaticPressure");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 3, 3000), "static pressure step");
+      assertEquals(1.0, num(rig, "/Drivers/Net/Vt/Static/staticPressureSptHigh"), 1e-9);
+      rig.run("set /Drivers/Net/Vt/Static/presentValue 0");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 4, 3000), "manual position");
+      assertEquals(50.0, num(rig, "/Drivers/Net/Vt/Static/damperPosCmd"), 1e-9);
+
+      // under a folder: each VariTrane in it, on the trigger; under the network: one broadcast
+      rig.run("set /Drivers/Net/Fld/Msat/supplyAirTemp 57", "set /Drivers/Net/Fld/Msat/enabled true",
+              "set /Drivers/Net/Fld/Msat/updateInterval/triggerMode 1s");
+      assertTrue(Rig.waitFor(() -> count(rig, "41 VariTrane: master write 71:0003 x2") >= 2, 4000), "folder master SAT");
+      assertFalse(output(rig).contains("40 VariTrane: master write"));
+      rig.run("set /Drivers/Net/MsatAll/supplyAirTemp 58", "set /Drivers/Net/MsatAll/enabled true",
+              "invoke /Drivers/Net/MsatAll updateValue");
+      assertTrue(Rig.waitFor(() -> output(rig).contains("broadcast, 7 payload bytes, no reply")
+                                && output(rig).contains("40 VariTrane: master write 71:0003 x2"), 3000), "broadcast master SAT");
+
+      rig.run("invoke /Drivers/Net/Calib startBypass");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 1 && count(rig, "41 VariTrane: write 71:002F") == 1, 3000),
+                 "bypass calibration calibrates each VariTrane");
+      assertFalse(bool(rig, "/Drivers/Net/Calib/fanCmd"));
+      assertTrue(((BVariTrane) rig.at("/Drivers/Net/Vt")).isBypassSet());
+    }
+  }
+
+  @Test
+  void networksSubscribeToTheDemoLicenceWhoseExpiryFaultsThem() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = Rig.freePort();
+      rig.device("CommFourBus", port, "40:VariTrane");
+      rig.run(network(port, "Vt:VariTrane:40"));
+      rig.run(point("Vt", "Space", "NumericPoint", "input", "spaceTemp"));
+      rig.run("start");
+      BCommFourNetwork net = rig.at("/Drivers/Net");
+      BCommFourLicenseService lic = rig.at("/Services/CommFourService");
+      assertEquals(1, lic.getSubscribeNetworkCount());
+      assertEquals(1, lic.getSubscribePointCount());
+      assertTrue(net.getComm().isCommStarted());
+      assertTrue(Rig.waitFor(() -> output(rig).contains("40 VariTrane: read 71:0000"), 5000));
+
+      rig.run("invoke /Services/CommFourService expired");
+      assertTrue(Rig.waitFor(() -> net.getStatus().isFault(), 5000), rig.output());
+      assertEquals("CommFour runtime license expired", net.get("faultCause").toString());
+      assertFalse(net.getComm().isCommStarted());
+      int polls = count(rig, "read 71:0000");
+      Thread.sleep(1500);
+      assertEquals(polls, count(rig, "read 71:0000"), "no polling after expiry");
+    }
+  }
+}
