@@ -46,9 +46,6 @@ public class Workbench
     this.out = out;
   }
 
-  /** The view open now, or null. */
-  public BAbstractManager getView() { return view; }
-
   ////////////////////////////////////////////////////////////////
   // Commands
   ////////////////////////////////////////////////////////////////
@@ -139,7 +136,7 @@ public class Workbench
     }
     BObject saved;
     try { saved = fe.saveValue(null); }
-    catch (RuntimeException e)
+    catch (Exception e)
     {
       out.println("invalid: " + e.getMessage());
       return;
@@ -182,6 +179,7 @@ public class Workbench
   /** Enters a text in a field as a user does: the widget changes and fires its events. */
   private static void enter(BWidget w, String name, String text)
   {
+    if (!w.isVisible()) throw new IllegalStateException("field " + name + " is not shown");
     if (!w.isEnabled() || (w instanceof BListDropDown && !((BListDropDown) w).isDropDownEnabled())) throw new IllegalStateException("field " + name + " is disabled");
     if (w instanceof BCheckBox)
     {

@@ -220,13 +220,13 @@ class CommFourStationTest
         {"Ip", "Intellipak", "43", "BooleanWritable", "setpoint", "morningWarmupEnabled", "true", "43 Intellipak: write 60:3000", "43 Intellipak: read 60:3000"},
         {"Ch", "Chiller", "44", "BooleanWritable", "control", "baseLoadingRequest", "true", "44 Chiller: write 12:2004", "44 Chiller: read 12:1000"},
         {"ChG", "ChillerGeneric", "45", "BooleanWritable", "control", "chillerWaterPumpRequest", "true", "45 Chiller: write 12:2004", "45 Chiller: read 12:1000"},
-        {"Up", "Upcm", "46", "NumericWritable", "analogSetpoint", "analogSetpoint1", "12.5", "46 UPCM: write A5:1104", "46 UPCM: read A5:110C"},
         {"Tuc", "Tuc", "47", "BooleanWritable", "control", "presentValue", "true", "47 TUC: write record 70 sel 2", "47 TUC: read 00:0000"},
-        {"Tuc", null, null, "BooleanWritable", "control", "purgeMode", "true", "47 TUC: write record 70 sel 3", "47 TUC: read record 70 sel 3"},
         // UPCM single points: parameter, binary parameter and control mode
-        {"Up", null, null, "NumericWritable", "analogParameter", "analogParameter1", "55.5", "46 UPCM: write record A5 sel 4 index 1", "46 UPCM: read record A5 sel 4 index 1"},
+        {"Up", "Upcm", "46", "NumericWritable", "analogParameter", "analogParameter1", "55.5", "46 UPCM: write record A5 sel 4 index 1", "46 UPCM: read record A5 sel 4 index 1"},
         {"Up", null, null, "BooleanWritable", "binaryParameter", "booleanParameter2", "true", "46 UPCM: write record A5 sel 9 index 2", "46 UPCM: read record A5 sel 9 index 2"},
-        {"Up", null, null, "BooleanWritable", "controlMode", "controlMode", "true", "46 UPCM: write record A5 sel 13 index 1", "46 UPCM: read record A5 sel 13 index 1"}};
+        {"Up", null, null, "BooleanWritable", "controlMode", "controlMode", "true", "46 UPCM: write record A5 sel 13 index 1", "46 UPCM: read record A5 sel 13 index 1"},
+        // UPCM setpoints go out from the poll that reads them, checked last
+        {"Up", null, null, "NumericWritable", "analogSetpoint", "analogSetpoint1", "12.5", "46 UPCM: write A5:1104", null}};
       rig.run(network(port));
       for (int i = 0; i < w.length; i++)
       {
@@ -243,6 +243,15 @@ class CommFourStationTest
       for (int i = 0; i < w.length; i++)
       {
         String[] k = w[i];
+        if (i == w.length - 1)
+        {
+          // A TUC configuration point is uploaded in the configuration record (the monitor reads it back 15 s later).
+          rig.run(point("Tuc", "Cfg", "BooleanWritable", "control", "purgeMode"));
+          rig.run("invoke /Drivers/Net/Tuc/points/Cfg set true");
+          assertTrue(Rig.waitFor(() -> output(rig).contains("47 TUC: write record 70 sel 3 index 1 x101"), 4000), output(rig));
+          String cfg = ((BTucControl) rig.at("/Drivers/Net/Tuc/control")).getCode();
+          assertEquals(8, Integer.parseInt(cfg.substring(30, 32), 16) & 8, "purge bit of byte 15 in the uploaded record " + cfg);
+        }
         String block = "/Drivers/Net/" + k[0] + "/" + k[4] + "/" + k[5];
         assertTrue(Rig.waitFor(() -> k[8] == null ? output(rig).contains(k[7]) : readAfterWrite(rig, k[7], k[8]), 10000), k[7] + "\n" + output(rig));
         Object got = k[3].startsWith("Numeric") ? (Object) num(rig, block) : (Object) bool(rig, block);
@@ -250,6 +259,8 @@ class CommFourStationTest
         javax.baja.driver.point.BProxyExt ext = (javax.baja.driver.point.BProxyExt) ((javax.baja.control.BControlPoint) rig.at("/Drivers/Net/" + k[0] + "/points/W" + i)).getProxyExt();
         assertTrue(Rig.waitFor(() -> !ext.getStatus().isFault(), 3000), block + " " + ext.getStatus());
       }
+      // UPCM setpoints go out in the device's shared setpoint frame, 12.5 as a float at its write address (19)
+      assertEquals("41480000", ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().substring(38, 46));
     }
   }
 
