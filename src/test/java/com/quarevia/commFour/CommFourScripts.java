@@ -41,13 +41,6 @@ final class CommFourScripts
       "set " + p + "/proxyExt/ord source=" + source + ",slot=" + slot };
   }
 
-  static String[] concat(String[]... parts)
-  {
-    List<String> l = new ArrayList<>();
-    for (String[] p : parts) l.addAll(List.of(p));
-    return l.toArray(new String[0]);
-  }
-
   /** The job an invoke printed as its result ("result: station:|slot:/Services/JobService/X"). */
   static BJob job(Rig rig, String output)
   {

@@ -1,6 +1,5 @@
 package com.quarevia.commFour;
 
-import static com.quarevia.commFour.CommFourScripts.concat;
 import static com.quarevia.commFour.CommFourScripts.count;
 import static com.quarevia.commFour.CommFourScripts.device;
 import static com.quarevia.commFour.CommFourScripts.finished;
@@ -12,10 +11,8 @@ import static com.quarevia.commFour.CommFourScripts.readAfterWrite;
 import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.baja.control.BBooleanPoint;
 import javax.baja.control.BNumericPoint;
 import javax.baja.job.BJob;
 import javax.baja.job.BJobState;

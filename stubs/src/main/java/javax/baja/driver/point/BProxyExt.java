@@ -189,10 +189,10 @@ public abstract class BProxyExt extends BAbstractProxyExt
     updateStatus();
   }
 
-  /** A write went through: writeValue is what the device now has. */
+  /** A write went through: writeValue is what the device now has (a null value leaves it as it is). */
   public void writeOk(BStatusValue value)
   {
-    if (value != get(writeValue)) setWriteValue(value);
+    if (value != null && value != get(writeValue)) setWriteValue(value);
     writeFault = false;
     if (!readFault) setString(faultCause, "", null);
     updateStatus();
