@@ -126,8 +126,9 @@ public class StaefaBus
         {
           int n = p[0], s = p[1];
           if (s + n > 128) { log("WRITE_RAM", "NAK " + n + " @" + s); return reply(0x15); }
-          for (int i = 0; i < n; i++) ram[s + i] = (byte)p[2 + i];
-          log("WRITE_RAM", n + " @" + s);
+          StringBuilder v = new StringBuilder();
+          for (int i = 0; i < n; i++) { ram[s + i] = (byte)p[2 + i]; v.append(' ').append(p[2 + i]); }
+          log("WRITE_RAM", n + " @" + s + " :=" + v);
           return reply(0x06);
         }
         case 0x88:

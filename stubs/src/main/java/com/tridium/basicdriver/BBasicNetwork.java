@@ -47,9 +47,15 @@ public abstract class BBasicNetwork extends BDeviceNetwork
 
   public void startComm() throws Exception
   {
+    resetComm();
+    comm.start();
+  }
+
+  /** Stops the comm in use and makes a new one, not yet started. */
+  protected void resetComm()
+  {
     stopComm();
     comm = makeComm();
-    comm.start();
   }
 
   public void stopComm()

@@ -30,6 +30,7 @@ public abstract class BSerialNetwork extends BBasicNetwork implements BISerialHe
   {
     if (getSerialPortConfig().getPortName().trim().equals("none"))
     {
+      resetComm();
       configFail("No port selected for serial communication.");
       return;
     }
