@@ -247,6 +247,7 @@ class StaefaJobsTest
       rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3).device("Fnc30", "Smart2Fnc", 30)
           .device("Htp40", "Smart2Htp", 40).add("start").lines());
       rig.type("ram 3 96 68");
+      assertTrue(Rig.waitFor(() -> logged(rig, "ram: VAV@3 [96] := 68"), 5000), all(rig));
       rig.run("invoke /Drivers/Net/Vav3 storeSetpoint", "invoke /Drivers/Net/Fnc30 storeSetpoint", "invoke /Drivers/Net/Htp40 storeSetpoint");
       assertTrue(Rig.waitFor(() -> { try { return count(rig, "WRITE_EEPROM_IND") == 96; } catch (IOException e) { return false; } }, 8000), all(rig));
       // Each register 96..127 takes the device's own RAM byte.
@@ -263,8 +264,12 @@ class StaefaJobsTest
     {
       int port = Rig.freePort();
       rig.device("StaefaBus", port, "10:DDC");
+      String p = "/Drivers/Net/Ddc10/points/";
+      // The band points read the loops back later; their proxy exts start disabled, so nothing polls yet.
       rig.run(StaefaScript.network(port).device("Ddc10", "Smart2Ddc", 10)
-          .add("set /Drivers/Net/Ddc10/loopPGainRange0 pGain=true,pRange=1,pValue=10", "start").lines());
+          .point("Ddc10", "band0", "NumericPoint", "loop/loopBand0").point("Ddc10", "band1", "NumericPoint", "loop/loopBand1")
+          .add("set " + p + "band0/proxyExt/enabled false", "set " + p + "band1/proxyExt/enabled false",
+               "set /Drivers/Net/Ddc10/loopPGainRange0 pGain=true,pRange=1,pValue=10", "start").lines());
       BSmart2Ddc ddc = rig.at("/Drivers/Net/Ddc10");
       assertTrue(Rig.waitFor(() -> pinged(ddc), 5000), all(rig));
       assertFalse(logged(rig, "DDC@10 WRITE_RAM"), all(rig));
@@ -275,10 +280,9 @@ class StaefaJobsTest
       rig.run("set /Drivers/Net/Ddc10/loopPGainRange1 pGain=true,pRange=2,pValue=50");
       assertTrue(Rig.waitFor(() -> logged(rig, "DDC@10 WRITE_RAM 1 @103 := 191"), 5000), all(rig));
       // Read back from the device: the loop bands are 1000 / (10 + 3 * 30) and 10000 / (10 + 3 * 63).
-      rig.run(StaefaScript.more().point("Ddc10", "band0", "NumericPoint", "loop/loopBand0")
-          .point("Ddc10", "band1", "NumericPoint", "loop/loopBand1").lines());
-      String p = "/Drivers/Net/Ddc10/points/";
-      assertTrue(Rig.waitFor(() -> number(rig, p + "band0") == 10f && number(rig, p + "band1") == 10000f / 199, 6000), all(rig));
+      rig.run("set " + p + "band0/proxyExt/enabled true", "set " + p + "band1/proxyExt/enabled true");
+      assertTrue(Rig.waitFor(() -> number(rig, p + "band0") == 10f && number(rig, p + "band1") == 10000f / 199, 6000),
+          number(rig, p + "band0") + " " + number(rig, p + "band1") + all(rig));
       assertTrue(logged(rig, "DDC@10 READ_RAM 12 @96"), all(rig));
     }
   }
