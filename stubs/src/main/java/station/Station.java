@@ -175,7 +175,8 @@ public class Station
     Property p = parent.getProperty(name);
     if (p == null) throw new IllegalArgumentException("unknown property: " + path);
     parent.set(p, decode(parent.get(p), text));
-    out.println(path + " = " + parent.get(p));
+    BValue v = parent.get(p);
+    out.println(path + " = " + (v instanceof BComplex ? v.getType() : v));
   }
 
   /** A simple value decodes from its text; a complex takes a type spec for a new one, or name=text pairs set on a copy of it. */

@@ -22,7 +22,9 @@ public class XParser
   {
     DocumentBuilderFactory f = DocumentBuilderFactory.newInstance();
     f.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
-    return convert(f.newDocumentBuilder().parse(file).getDocumentElement());
+    javax.xml.parsers.DocumentBuilder b = f.newDocumentBuilder();
+    b.setErrorHandler(new org.xml.sax.helpers.DefaultHandler());
+    return convert(b.parse(file).getDocumentElement());
   }
 
   private static XElem convert(Element e)
