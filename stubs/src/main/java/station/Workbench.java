@@ -1,15 +1,11 @@
 // Stand-in for the workbench user's part (no rendering): opens the view registered on a component, runs its commands, and edits a property in a field editor.
 package station;
 
-import java.io.File;
 import java.io.InputStream;
 import java.io.PrintStream;
-import java.net.URL;
 import java.util.ArrayList;
-import java.util.Enumeration;
 import java.util.List;
 import java.util.Properties;
-import java.util.jar.JarFile;
 
 import javax.baja.job.BJob;
 import javax.baja.job.BJobState;
@@ -290,38 +286,9 @@ public class Workbench
   private static List<Class<?>> moduleClasses() throws Exception
   {
     Properties modules = new Properties();
-    ClassLoader cl = Workbench.class.getClassLoader();
-    try (InputStream in = cl.getResourceAsStream("modules.properties")) { modules.load(in); }
+    try (InputStream in = Workbench.class.getClassLoader().getResourceAsStream("modules.properties")) { modules.load(in); }
     List<Class<?>> list = new ArrayList<>();
-    for (String m : modules.stringPropertyNames())
-    {
-      String dir = modules.getProperty(m).trim().replace('.', '/');
-      List<String> names = new ArrayList<>();
-      for (Enumeration<URL> urls = cl.getResources(dir); urls.hasMoreElements();)
-      {
-        URL u = urls.nextElement();
-        if (u.getProtocol().equals("jar"))
-        {
-          String jar = u.getPath().substring(0, u.getPath().indexOf("!/"));
-          try (JarFile f = new JarFile(new File(new URL(jar).toURI()))) { f.stream().forEach(e -> names.add(e.getName())); }
-        }
-        else collect(new File(u.toURI()), dir, names);
-      }
-      for (String n : names)
-        if (n.startsWith(dir + "/") && n.endsWith(".class") && !n.contains("$"))
-          list.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, cl));
-    }
+    for (String m : modules.stringPropertyNames()) list.addAll(Sys.getModuleClasses(m));
     return list;
-  }
-
-  private static void collect(File dir, String prefix, List<String> out)
-  {
-    File[] files = dir.listFiles();
-    if (files == null) return;
-    for (File f : files)
-    {
-      if (f.isDirectory()) collect(f, prefix + "/" + f.getName(), out);
-      else out.add(prefix + "/" + f.getName());
-    }
   }
 }

@@ -92,15 +92,7 @@ public abstract class BDevice extends BComponent implements BIStatus, BIPingable
     if (!getEnabled()) bits |= BStatus.DISABLED;
     if (configFault) bits |= BStatus.FAULT;
     if (getHealth().getDown()) bits |= BStatus.DOWN;
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-    {
-      if (c instanceof BDeviceFolder && !((BDeviceFolder) c).getEnabled()) bits |= BStatus.DISABLED;
-      if (c instanceof BDeviceNetwork)
-      {
-        bits |= ((BDeviceNetwork) c).getStatus().getBits() & (BStatus.DISABLED | BStatus.FAULT | BStatus.DOWN);
-        break;
-      }
-    }
+    bits |= BDeviceFolder.inheritedBits(getParent());
     return BStatus.make(bits);
   }
 

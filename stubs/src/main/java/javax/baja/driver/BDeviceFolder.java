@@ -31,17 +31,20 @@ public class BDeviceFolder extends BFolder implements BIStatus
   /** Disabled when this folder, a folder above it or the network is; fault and down from the network. */
   public BStatus getStatus()
   {
-    int bits = getEnabled() ? 0 : BStatus.DISABLED;
-    for (BComplex c = getParent(); c != null; c = c.getParent())
+    return BStatus.make((getEnabled() ? 0 : BStatus.DISABLED) | inheritedBits(getParent()));
+  }
+
+  /** The status bits a folder or device takes from the folders above it and its network. */
+  static int inheritedBits(BComplex parent)
+  {
+    int bits = 0;
+    for (BComplex c = parent; c != null; c = c.getParent())
     {
       if (c instanceof BDeviceFolder && !((BDeviceFolder) c).getEnabled()) bits |= BStatus.DISABLED;
       if (c instanceof BDeviceNetwork)
-      {
-        bits |= ((BDeviceNetwork) c).getStatus().getBits() & (BStatus.DISABLED | BStatus.FAULT | BStatus.DOWN);
-        break;
-      }
+        return bits | (((BDeviceNetwork) c).getStatus().getBits() & (BStatus.DISABLED | BStatus.FAULT | BStatus.DOWN));
     }
-    return BStatus.make(bits);
+    return bits;
   }
 
   public void updateStatus()

@@ -26,13 +26,23 @@ public final class Sys
   public static Type getType(String spec)
   {
     int i = spec.indexOf(':');
-    String pkg = i < 0 ? null : BModule.packageOf(spec.substring(0, i));
-    if (pkg == null) throw new BajaRuntimeException("unknown module: " + spec);
-    String want = "B" + spec.substring(i + 1) + ".class";
+    String want = "B" + spec.substring(i + 1);
+    for (Class<?> c : getModuleClasses(i < 0 ? spec : spec.substring(0, i)))
+      if (c.getSimpleName().equals(want)) return loadType(c);
+    throw new BajaRuntimeException("unknown type: " + spec);
+  }
+
+  /** The top-level classes in a module's package tree, not yet initialized. */
+  public static List<Class<?>> getModuleClasses(String module)
+  {
+    String pkg = BModule.packageOf(module);
+    if (pkg == null) throw new BajaRuntimeException("unknown module: " + module);
+    String dir = pkg.replace('.', '/');
+    ClassLoader cl = Sys.class.getClassLoader();
+    List<Class<?>> list = new ArrayList<>();
     try
     {
-      Enumeration<URL> urls = Sys.class.getClassLoader().getResources(pkg.replace('.', '/'));
-      while (urls.hasMoreElements())
+      for (Enumeration<URL> urls = cl.getResources(dir); urls.hasMoreElements();)
       {
         URL u = urls.nextElement();
         List<String> names = new ArrayList<>();
@@ -44,21 +54,17 @@ public final class Sys
             for (Enumeration<JarEntry> e = jar.entries(); e.hasMoreElements();) names.add(e.nextElement().getName());
           }
         }
-        else
-        {
-          File root = new File(u.toURI());
-          collect(root, pkg.replace('.', '/'), names);
-        }
+        else collect(new File(u.toURI()), dir, names);
         for (String n : names)
-          if (n.startsWith(pkg.replace('.', '/') + "/") && (n.endsWith("/" + want)))
-            return loadType(Class.forName(n.substring(0, n.length() - 6).replace('/', '.')));
+          if (n.startsWith(dir + "/") && n.endsWith(".class") && !n.contains("$"))
+            list.add(Class.forName(n.substring(0, n.length() - 6).replace('/', '.'), false, cl));
       }
     }
     catch (Exception e)
     {
-      throw new BajaRuntimeException("cannot load " + spec + ": " + e, e);
+      throw new BajaRuntimeException("cannot list module " + module + ": " + e, e);
     }
-    throw new BajaRuntimeException("unknown type: " + spec);
+    return list;
   }
 
   private static void collect(File dir, String prefix, List<String> out)
