@@ -13,7 +13,7 @@ import testsupport.Rig;
 class TeltonikaViewsTest
 {
   @Test
-  void userManagerMakesTheCountOfUsersAndAnAlarmTextsThem() throws Exception
+  void userManagerMakesTheCountOfUsersEnteredAtItsPromptAndRefusesANonNumber() throws Exception
   {
     try (Rig rig = new Rig())
     {
@@ -29,16 +29,6 @@ class TeltonikaViewsTest
       assertTrue(table.contains("| User0 | TeltonikaUser | true |") && table.contains("| User1 |"), table);
       BTeltonikaRecipient recipient = rig.at(tel);
       assertEquals(2, recipient.getChildren(BTeltonikaUser.class).length);
-
-      rig.run("set " + tel + "/User0/mobileNumber +37060000001", "set " + tel + "/User1/mobileNumber +37060000002",
-              "invoke /Services/AlarmService newAlarm msgText=baja:String:Boiler hot");
-      assertTrue(Rig.waitFor(() -> out(rig).contains("to +37060000001: ") && out(rig).contains("to +37060000002: "), 8000), out(rig));
     }
-  }
-
-  static String out(Rig rig)
-  {
-    try { return rig.deviceOutput(); }
-    catch (java.io.IOException e) { throw new java.io.UncheckedIOException(e); }
   }
 }

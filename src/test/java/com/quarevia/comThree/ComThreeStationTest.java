@@ -33,9 +33,12 @@ import testsupport.Rig;
  */
 class ComThreeStationTest
 {
-  private static Rig bus(Rig rig, int port) throws Exception
+  /** Starts the bus stand-in with its boxes on a free port, and returns the port. */
+  private static int bus(Rig rig) throws Exception
   {
-    return rig.device("ComThreeBus", port, "1", "2", "7:iso", "8:iso");
+    int port = Rig.freePort();
+    rig.device("ComThreeBus", port, "1", "2", "7:iso", "8:iso");
+    return port;
   }
 
   private static double number(Rig rig, String point)
@@ -53,8 +56,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       rig.run(new ComThreeScript().network("Net", "NonIso", port).network("Iso", "Iso", port).add("start").lines());
       BNonIsoComThreeNetwork net = rig.at("/Drivers/Net");
       BIsoComThreeNetwork iso = rig.at("/Drivers/Iso");
@@ -71,8 +73,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       rig.run(new ComThreeScript().network("Net", "NonIso", port).box("/Drivers/Net/Vav1", 1).box("/Drivers/Net/Vav5", 5)
           .network("Iso", "Iso", port).box("/Drivers/Iso/Vav7", 7).box("/Drivers/Iso/Vav1", 1)
           .add("start", "invoke /Drivers/Net/Vav1 ping", "invoke /Drivers/Net/Vav5 ping",
@@ -94,8 +95,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       String out = rig.run(new ComThreeScript().network("Net", "NonIso", port).network("Iso", "Iso", port)
           .add("start", "invoke /Drivers/Net submitDeviceDiscoveryJob start=1,end=3",
                "invoke /Drivers/Iso submitDeviceDiscoveryJob start=6,end=8").lines());
@@ -118,8 +118,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       String out = rig.run(new ComThreeScript().network("Net", "NonIso", port).box("/Drivers/Net/Vav1", 1)
           .add("start", "invoke /Drivers/Net/Vav1 submitPointDiscoveryJob").lines());
       assertTrue(out.contains("result: station:|slot:/Services/JobService/ComThreeLearnPointsJob"), out);
@@ -137,8 +136,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       ComThreeScript s = new ComThreeScript().network("Net", "NonIso", port).box("/Drivers/Net/Vav1", 1)
           .network("Iso", "Iso", port).box("/Drivers/Iso/Vav7", 7);
       for (String box : new String[] { "/Drivers/Net/Vav1", "/Drivers/Iso/Vav7" })
@@ -168,8 +166,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       rig.run(new ComThreeScript().network("Net", "NonIso", port).box("/Drivers/Net/Vav1", 1)
           .point("/Drivers/Net/Vav1", "OccHeatSetpoint", "NumericWritable", "Numeric", 18, 1, 0)
           .network("Iso", "Iso", port).box("/Drivers/Iso/Vav7", 7)
@@ -191,8 +188,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       String net = "/Drivers/Net/Vav1/points/MinFlow", iso = "/Drivers/Iso/Vav7/points/MinFlow";
       rig.run(new ComThreeScript().network("Net", "NonIso", port).box("/Drivers/Net/Vav1", 1)
           .point("/Drivers/Net/Vav1", "MinFlow", "NumericWritable", "Numeric", 20, 3, 0)
@@ -215,8 +211,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       String box = "/Drivers/Net/Vav1";
       rig.run(new ComThreeScript().network("Net", "NonIso", port).box(box, 1)
           .point(box, "UnitSize", "EnumWritable", "Enum", 28, 11, 0)
@@ -238,8 +233,7 @@ class ComThreeStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      bus(rig, port);
+      int port = bus(rig);
       String box = "/Drivers/Net/Vav1", point = box + "/points/OccHeatSetpoint";
       rig.run(new ComThreeScript().network("Net", "NonIso", port).box(box, 1)
           .point(box, "OccHeatSetpoint", "NumericWritable", "Numeric", 18, 1, 0)

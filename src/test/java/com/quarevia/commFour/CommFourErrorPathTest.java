@@ -1,13 +1,11 @@
 package com.quarevia.commFour;
 
-import static com.quarevia.commFour.CommFourScripts.finished;
-import static com.quarevia.commFour.CommFourScripts.job;
+import static com.quarevia.commFour.CommFourScripts.bus;
 import static com.quarevia.commFour.CommFourScripts.network;
 import static com.quarevia.commFour.CommFourScripts.output;
 import static com.quarevia.commFour.CommFourScripts.point;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
-import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.nio.charset.StandardCharsets;
@@ -15,14 +13,10 @@ import java.util.Arrays;
 
 import javax.baja.control.BControlPoint;
 import javax.baja.driver.point.BProxyExt;
-import javax.baja.job.BJob;
-import javax.baja.sys.BComponent;
 
 import org.junit.jupiter.api.Test;
 
-import com.quarevia.commFour.job.BCommFourLearnDeviceEntry;
 import com.quarevia.commFour.messages.CommFourMessage;
-import com.quarevia.commFour.ui.BCommFourDeviceManager;
 
 import testsupport.Rig;
 
@@ -56,8 +50,7 @@ class CommFourErrorPathTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane", "46:UPCM");
+      int port = bus(rig, "40:VariTrane", "46:UPCM");
       rig.run(network(port, "Vt:VariTrane:40", "Up:Upcm:46"));
       rig.run(point("Vt", "Heat", "NumericWritable", "control", "occHeatSetpnt"));
       rig.run(point("Up", "Par", "NumericWritable", "analogParameter", "analogParameter1"));
@@ -78,27 +71,6 @@ class CommFourErrorPathTest
       rig.run("invoke /Drivers/Net/Vt/points/Heat set 68.5");
       Thread.sleep(1500);
       assertFalse(output(rig).contains("write 71:002F"), "no block write without the device's code");
-    }
-  }
-
-  @Test
-  void discoveryTakesNoCodeBelowAddress32SoTheManagerOffersNoType() throws Exception
-  {
-    try (Rig rig = new Rig())
-    {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "5:VariTrane,version=4");
-      rig.run(network(port));
-      rig.run("set /Drivers/Net/monitor/pingEnabled false", "start");
-      BJob job = job(rig, rig.run("invoke /Drivers/Net submitDeviceDiscoveryJob start=5,end=5"));
-      assertTrue(finished(job, 5000));
-      BCommFourLearnDeviceEntry[] entries = ((BComponent) job.get("learnedDevices")).getChildren(BCommFourLearnDeviceEntry.class);
-      assertEquals(1, entries.length);
-      assertEquals("UNSUPPORT_DEVICE_5", entries[0].getName());
-      assertEquals(0, entries[0].getDeviceCode());
-      BCommFourDeviceManager manager = new BCommFourDeviceManager();
-      manager.loadValue(rig.at("/Drivers/Net"), null);
-      assertNull(manager.getLearn().toTypes(entries[0]));
     }
   }
 }

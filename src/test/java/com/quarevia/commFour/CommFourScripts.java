@@ -14,6 +14,14 @@ final class CommFourScripts
 {
   private CommFourScripts() {}
 
+  /** Starts the CommFour bus stand-in holding the devices given as ADDRESS:KIND[,OPTION...] on a free port, and returns the port. */
+  static int bus(Rig rig, String... devices) throws Exception
+  {
+    int port = Rig.freePort();
+    rig.device("CommFourBus", port, devices);
+    return port;
+  }
+
   /** A CommFour network named Net on the bus stand-in's port, then a device per NAME:TYPE:ADDRESS. */
   static String[] network(int port, String... devices)
   {

@@ -1,5 +1,6 @@
 package com.quarevia.commFour;
 
+import static com.quarevia.commFour.CommFourScripts.bus;
 import static com.quarevia.commFour.CommFourScripts.count;
 import static com.quarevia.commFour.CommFourScripts.device;
 import static com.quarevia.commFour.CommFourScripts.finished;
@@ -12,6 +13,8 @@ import static org.junit.jupiter.api.Assertions.assertArrayEquals;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import java.util.function.Supplier;
 
 import javax.baja.control.BNumericPoint;
 import javax.baja.job.BJob;
@@ -45,8 +48,7 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane", "41:Voyager");
+      int port = bus(rig, "40:VariTrane", "41:Voyager");
       rig.run(network(port, "Vt:VariTrane:40", "Voy:Voyager:41"));
       rig.run("set /Drivers/Net/responseTimeout 5000ms", "start");
       BCommFourNetwork net = rig.at("/Drivers/Net");
@@ -69,8 +71,7 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane,version=2", "41:Voyager,version=3");
+      int port = bus(rig, "40:VariTrane,version=2", "41:Voyager,version=3");
       rig.run(network(port, "Vt:VariTrane:40", "Voy:Voyager:41", "Gone:VariTrane:50"));
       rig.run("set /Drivers/Net/monitor/pingEnabled false", "set /Drivers/Net/retryCount 0",
               "set /Drivers/Net/responseTimeout 300ms", "start",
@@ -94,8 +95,7 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane", "41:VoyagerCommercial", "42:TUC", "43:UPCM", "45:Chiller");
+      int port = bus(rig, "40:VariTrane", "41:VoyagerCommercial", "42:TUC", "43:UPCM", "45:Chiller");
       rig.run(network(port));
       rig.run("set /Drivers/Net/monitor/pingEnabled false", "start");
       BJob job = job(rig, rig.run("invoke /Drivers/Net submitDeviceDiscoveryJob commercial=true,start=40,end=45"));
@@ -126,11 +126,10 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
       // Device memory preloaded at the bytes each block reads (family and address from the read requests).
-      rig.device("CommFourBus", port, "40:VariTrane,71001C=02D0", "41:Voyager,51001B=02C6", "42:VoyagerCommercial,51001B=02BC",
-                 "43:Intellipak,60101B=02B2,603000=01", "44:Chiller,12104B=02A8", "45:Chiller,12104B=029E",
-                 "46:UPCM,A50600=42900000", "47:TUC,70002C=0294,700017=20,0000D4=01");
+      int port = bus(rig, "40:VariTrane,71001C=02D0", "41:Voyager,51001B=02C6", "42:VoyagerCommercial,51001B=02BC",
+                          "43:Intellipak,60101B=02B2,603000=01", "44:Chiller,12104B=02A8", "45:Chiller,12104B=029E",
+                          "46:UPCM,A50600=42900000", "47:TUC,70002C=0294,700017=20,0000D4=01");
       String[][] kinds = { // name, type, address, block, slot, expected
         {"Vt", "VariTrane", "40", "input", "spaceTemp", "72.0"}, {"Voy", "Voyager", "41", "input", "spaceTemp", "71.0"},
         {"VoyC", "VoyagerCommercial", "42", "input", "spaceTemp", "70.0"}, {"Ip", "Intellipak", "43", "input", "activeCoolSetpnt", "69.0"},
@@ -164,8 +163,7 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "45:UPCM,AI1=ZoneTemp,AI2=OutAir,BI1=FanSts,AP1=Setpt");
+      int port = bus(rig, "45:UPCM,AI1=ZoneTemp,AI2=OutAir,BI1=FanSts,AP1=Setpt");
       String[][] kinds = { // name, type, entry, point type (numeric read-only 3, enum writable 4, boolean read-only 1)
         {"Vt", "VariTrane", "input_spaceTemp", "3"}, {"Voy", "Voyager", "input_spaceTemp", "3"},
         {"VoyC", "VoyagerCommercial", "input_spaceTemp", "3"}, {"Ip", "Intellipak", "input_activeCoolSetpnt", "3"},
@@ -206,9 +204,8 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane", "41:Voyager", "42:VoyagerCommercial", "43:Intellipak",
-                 "44:Chiller", "45:Chiller", "46:UPCM", "47:TUC");
+      int port = bus(rig, "40:VariTrane", "41:Voyager", "42:VoyagerCommercial", "43:Intellipak",
+                          "44:Chiller", "45:Chiller", "46:UPCM", "47:TUC");
       // name, type, address, point type, block, slot, value, write line, read line
       String[][] w = {
         {"Vt", "VariTrane", "40", "NumericWritable", "control", "occHeatSetpnt", "68.5", "40 VariTrane: write 71:002F", "40 VariTrane: read 71:0000"},
@@ -250,9 +247,12 @@ class CommFourStationTest
           assertEquals(8, Integer.parseInt(cfg.substring(30, 32), 16) & 8, "purge bit of byte 15 in the uploaded record " + cfg);
         }
         String block = "/Drivers/Net/" + k[0] + "/" + k[4] + "/" + k[5];
-        assertTrue(Rig.waitFor(() -> k[8] == null ? output(rig).contains(k[7]) : readAfterWrite(rig, k[7], k[8]), 10000), k[7] + "\n" + output(rig));
-        Object got = k[3].startsWith("Numeric") ? (Object) num(rig, block) : (Object) bool(rig, block);
-        assertEquals(k[3].startsWith("Numeric") ? (Object) Double.valueOf(k[6]) : (Object) Boolean.valueOf(k[6]), got, block + " read back");
+        Object want = k[3].startsWith("Numeric") ? (Object) Double.valueOf(k[6]) : (Object) Boolean.valueOf(k[6]);
+        Supplier<Object> got = () -> k[3].startsWith("Numeric") ? (Object) num(rig, block) : (Object) bool(rig, block);
+        // The stand-in prints the read as it takes the request: wait for its reply to reach the block too.
+        assertTrue(Rig.waitFor(() -> (k[8] == null ? output(rig).contains(k[7]) : readAfterWrite(rig, k[7], k[8])) && want.equals(got.get()), 10000),
+                   k[7] + "\n" + output(rig));
+        assertEquals(want, got.get(), block + " read back");
         javax.baja.driver.point.BProxyExt ext = (javax.baja.driver.point.BProxyExt) ((javax.baja.control.BControlPoint) rig.at("/Drivers/Net/" + k[0] + "/points/W" + i)).getProxyExt();
         assertTrue(Rig.waitFor(() -> !ext.getStatus().isFault(), 3000), block + " " + ext.getStatus());
       }
@@ -266,9 +266,8 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane,710046=02BC", "41:Voyager", "42:VoyagerCommercial", "43:Intellipak",
-                 "44:Chiller", "46:UPCM", "47:TUC");
+      int port = bus(rig, "40:VariTrane,710046=02BC", "41:Voyager", "42:VoyagerCommercial", "43:Intellipak",
+                          "44:Chiller", "46:UPCM", "47:TUC");
       rig.run(network(port, "Vt:VariTrane:40", "Voy:Voyager:41", "VoyC:VoyagerCommercial:42", "Ip:Intellipak:43",
                       "Ch:Chiller:44", "Up:Upcm:46", "Tuc:Tuc:47"));
       rig.run(point("Vt", "Heat", "NumericWritable", "control", "occHeatSetpnt"));
@@ -324,8 +323,7 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane", "41:VariTrane");
+      int port = bus(rig, "40:VariTrane", "41:VariTrane");
       rig.run(network(port, "Vt:VariTrane:40"));
       rig.run("add /Drivers/Net Fld ifcCommFour:CommFourDeviceFolder",
               "add /Drivers/Net/Fld Vt2 ifcCommFour:VariTrane", "set /Drivers/Net/Fld/Vt2/address 41",
@@ -373,8 +371,7 @@ class CommFourStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("CommFourBus", port, "40:VariTrane");
+      int port = bus(rig, "40:VariTrane");
       rig.run(network(port, "Vt:VariTrane:40"));
       rig.run(point("Vt", "Space", "NumericPoint", "input", "spaceTemp"));
       rig.run("start");

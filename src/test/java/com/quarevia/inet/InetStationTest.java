@@ -43,17 +43,36 @@ class InetStationTest
 {
   static final String DEV = "/Drivers/UNet/Dev";
 
+  /** Starts the inet stand-in with those devices and points on a free port, and returns the port. */
+  static int bus(Rig rig, String... devicesAndPoints) throws Exception
+  {
+    int port = Rig.freePort();
+    rig.device("InetBus", port, devicesAndPoints);
+    return port;
+  }
+
   /** A UDP network on the stand-in's port with dcu 0.0.5 as Dev, its points polled every second. */
   static List<String> udpNet(int port)
   {
-    return List.of(
-      "add /Drivers UNet ifcInet:InetUdpNetwork",
-      "set /Drivers/UNet/ipAddress 127.0.0.1:" + port,
-      "set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency fast",
-      "add /Drivers/UNet Dev ifcInet:InetDevice",
-      "set " + DEV + "/linkAddr 0",
-      "set " + DEV + "/tapAddr 0",
-      "set " + DEV + "/dcuAddr 5");
+    List<String> l = new ArrayList<>(List.of("add /Drivers UNet ifcInet:InetUdpNetwork",
+                                             "set /Drivers/UNet/ipAddress 127.0.0.1:" + port,
+                                             "set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency fast"));
+    l.addAll(dcu("/Drivers/UNet", "Dev", 5));
+    return l;
+  }
+
+  /** A serial network /Drivers/Net on the stand-in's TCP port. */
+  static List<String> serialNet(int port)
+  {
+    return List.of("add /Drivers Net ifcInet:InetNetwork", "set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port);
+  }
+
+  /** A device NAME under the network at NETWORK for the dcu at link 0, tap 0 and that dcu address. */
+  static List<String> dcu(String network, String name, int dcuAddr)
+  {
+    String d = network + "/" + name;
+    return List.of("add " + network + " " + name + " ifcInet:InetDevice", "set " + d + "/linkAddr 0", "set " + d + "/tapAddr 0",
+                   "set " + d + "/dcuAddr " + dcuAddr);
   }
 
   /** Point NAME (control:KIND) under Dev with an InetEXTProxyExt of that point type and address. */
@@ -102,18 +121,9 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5");
-      rig.run(script(udpNet(port), List.of(
-              "add /Drivers Net ifcInet:InetNetwork",
-              "set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port,
-              "add /Drivers/Net Dev ifcInet:InetDevice",
-              "set /Drivers/Net/Dev/linkAddr 0",
-              "set /Drivers/Net/Dev/tapAddr 0",
-              "set /Drivers/Net/Dev/dcuAddr 5",
-              "start",
-              "invoke /Drivers/Net/Dev ping",
-              "invoke " + DEV + " ping")));
+      int port = bus(rig, "dev:0.0.5");
+      rig.run(script(udpNet(port), serialNet(port), dcu("/Drivers/Net", "Dev", 5),
+              List.of("start", "invoke /Drivers/Net/Dev ping", "invoke " + DEV + " ping")));
       BInetNetwork net = rig.at("/Drivers/Net");
       BInetUdpNetwork udp = rig.at("/Drivers/UNet");
       assertTrue(net.getStatus().isOk() && net.getComm().isCommStarted(), rig.output());
@@ -130,16 +140,9 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5");
-      rig.run(script(udpNet(port), List.of(
-              "add /Drivers/UNet Gone ifcInet:InetDevice",
-              "set /Drivers/UNet/Gone/linkAddr 0",
-              "set /Drivers/UNet/Gone/tapAddr 0",
-              "set /Drivers/UNet/Gone/dcuAddr 9",
-              "start",
-              "invoke " + DEV + " ping",
-              "invoke /Drivers/UNet/Gone ping")));
+      int port = bus(rig, "dev:0.0.5");
+      rig.run(script(udpNet(port), dcu("/Drivers/UNet", "Gone", 9),
+              List.of("start", "invoke " + DEV + " ping", "invoke /Drivers/UNet/Gone ping")));
       BInetDevice dev = rig.at(DEV);
       BInetDevice gone = rig.at("/Drivers/UNet/Gone");
       assertTrue(pingedOk(rig, DEV) && !dev.isDown() && dev.isReadyForData(), rig.output());
@@ -155,8 +158,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5", "dev:0.0.7", "dev:0.0.63");
+      int port = bus(rig, "dev:0.0.5", "dev:0.0.7", "dev:0.0.63");
       String printed = rig.run(script(udpNet(port), List.of("start", "invoke /Drivers/UNet submitDeviceDiscoveryJob")));
       BInetLearnDevicesJob job = finishedJob(rig, printed);
       assertEquals(BJobState.success, job.getJobState(), rig.output());
@@ -172,9 +174,8 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "pt:0.0.5:0:0:5:FAN:-:1", "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5", "pt:0.0.5:2:0:7:SETPT:DEGC:21",
-                 "pt:0.0.5:3:0:2:ALARM:-:0", "pt:0.0.5:3:1:6:HUMIDITY:%:40", "pt:0.0.5:4:0:7:AIRFLOW:CFM:300");
+      int port = bus(rig, "pt:0.0.5:0:0:5:FAN:-:1", "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5", "pt:0.0.5:2:0:7:SETPT:DEGC:21",
+                          "pt:0.0.5:3:0:2:ALARM:-:0", "pt:0.0.5:3:1:6:HUMIDITY:%:40", "pt:0.0.5:4:0:7:AIRFLOW:CFM:300");
       String printed = rig.run(script(udpNet(port), List.of("start", "invoke " + DEV + " submitPointDiscoveryJob")));
       BInetLearnPointsJob job = finishedJob(rig, printed);
       BInetLearnPointEntry[] found = job.getLearnedPoints().getChildren(BInetLearnPointEntry.class);
@@ -198,8 +199,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "pt:0.0.5:0:0:5:FAN:-:1:1:4", "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5", "pt:0.0.5:4:0:10:MODE:-:3");
+      int port = bus(rig, "pt:0.0.5:0:0:5:FAN:-:1:1:4", "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5", "pt:0.0.5:4:0:10:MODE:-:3");
       rig.run(script(udpNet(port),
               point("Fan", "BooleanPoint", "Boolean", "discreteOutput", 0),
               point("Temp", "NumericPoint", "Numeric", "analogInput", 1),
@@ -226,8 +226,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "pt:0.0.5:0:0:5:FAN:-:0", "pt:0.0.5:2:0:7:SETPT:DEGC:21");
+      int port = bus(rig, "pt:0.0.5:0:0:5:FAN:-:0", "pt:0.0.5:2:0:7:SETPT:DEGC:21");
       rig.run(script(udpNet(port),
               point("Fan", "BooleanWritable", "Boolean", "discreteOutput", 0),
               point("Setpt", "NumericWritable", "Numeric", "analogOutput", 2),
@@ -251,8 +250,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "pt:0.0.5:2:0:7:SETPT:DEGC:21:1:4");
+      int port = bus(rig, "pt:0.0.5:2:0:7:SETPT:DEGC:21:1:4");
       rig.run(script(udpNet(port), point("Setpt", "NumericWritable", "Numeric", "analogOutput", 2), List.of("start")));
       assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Setpt")), 5000), rig.output());
       String printed = rig.run("invoke " + DEV + "/points/Setpt ReleaseOverride");
@@ -268,8 +266,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5");
+      int port = bus(rig, "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5");
       rig.run(script(udpNet(port), point("Temp", "NumericPoint", "Numeric", "analogInput", 1),
               List.of("set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency slow", "start")));
       // The first poll pings the dcu; the next read would be 10 s later at the slow rate.
@@ -287,12 +284,8 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5");
-      rig.run(script(udpNet(port), List.of(
-              "add /Drivers Net ifcInet:InetNetwork",
-              "set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port,
-              "start")));
+      int port = bus(rig, "dev:0.0.5");
+      rig.run(script(udpNet(port), serialNet(port), List.of("start")));
       BInetLicenseService lic = rig.at("/Services/InetService");
       BInetNetwork net = rig.at("/Drivers/Net");
       BInetUdpNetwork udp = rig.at("/Drivers/UNet");
@@ -313,15 +306,9 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5");
-      rig.run("add /Drivers Net ifcInet:InetNetwork",
-              "add /Drivers/Net Dev ifcInet:InetDevice",
-              "set /Drivers/Net/Dev/linkAddr 0",
-              "set /Drivers/Net/Dev/tapAddr 0",
-              "set /Drivers/Net/Dev/dcuAddr 5",
-              "start",
-              "invoke /Drivers/Net/Dev ping");
+      int port = bus(rig, "dev:0.0.5");
+      rig.run(script(List.of("add /Drivers Net ifcInet:InetNetwork"), dcu("/Drivers/Net", "Dev", 5),
+              List.of("start", "invoke /Drivers/Net/Dev ping")));
       BInetNetwork net = rig.at("/Drivers/Net");
       assertTrue(net.getStatus().isFault(), rig.output());
       assertEquals("No port selected for serial communication.", faultCause(net));
@@ -361,8 +348,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5");
+      int port = bus(rig, "dev:0.0.5");
       rig.run(script(udpNet(port),
               point("Setpt", "NumericWritable", "Numeric", "analogInput", 9),
               List.of("start", "invoke " + DEV + "/points/Setpt set 50")));
@@ -380,8 +366,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "pt:0.0.5:0:0:5:FAN:-:1:1:4", "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5:1:4");
+      int port = bus(rig, "pt:0.0.5:0:0:5:FAN:-:1:1:4", "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5:1:4");
       rig.run(script(udpNet(port),
               point("Fan", "BooleanPoint", "Boolean", "discreteOutput", 0),
               point("Temp", "NumericWritable", "Numeric", "analogInput", 1),
@@ -403,8 +388,7 @@ class InetStationTest
   {
     try (Rig rig = new Rig())
     {
-      int port = Rig.freePort();
-      rig.device("InetBus", port, "dev:0.0.5");
+      int port = bus(rig, "dev:0.0.5");
       rig.run(script(udpNet(port), List.of("start", "invoke /Services/InetService expired")));
       BInetUdpNetwork first = rig.at("/Drivers/UNet");
       assertTrue(Rig.waitFor(() -> first.getStatus().isFault(), 5000), rig.output());

@@ -10,8 +10,6 @@ import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.io.IOException;
-
 import javax.baja.control.BControlPoint;
 import javax.baja.security.BPassword;
 import javax.baja.user.BUser;
@@ -26,11 +24,9 @@ class StaefaErrorPathTest
   @Test
   void pingOfAnotherKindFailsTheConfigAndOfNoDeviceFailsThePingAndNeitherIsPolled() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("10:DDC"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "10:DDC");
-      rig.run(StaefaScript.network(port).add("set /Drivers/Net/responseTimeout 200")
+      rig.run(StaefaScript.more().add("set /Drivers/Net/responseTimeout 200")
           .device("Wrong", "Smart2Vav", 10).point("Wrong", "in0", "NumericPoint", "input/input0")
           .device("Missing", "Smart2Fnc", 77).point("Missing", "in0", "NumericPoint", "input/input0")
           .add("set /Drivers/Net/monitor/pingEnabled false", "start", "invoke /Drivers/Net/Wrong ping", "invoke /Drivers/Net/Missing ping").lines());
@@ -49,12 +45,10 @@ class StaefaErrorPathTest
   @Test
   void writesAreRefusedToOutputsNotInManualAndInLocalMode() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
       String p = "/Drivers/Net/Vav3/points/";
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3)
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .point("Vav3", "do0", "BooleanWritable", "output/digitalOut0")
           .point("Vav3", "cpb", "NumericWritable", "setpoint/coolingPropBand").add("start").lines());
       assertTrue(Rig.waitFor(() -> readOk(rig, p + "cpb", 3), 6000), all(rig));
@@ -75,12 +69,10 @@ class StaefaErrorPathTest
   @Test
   void aDeviceResetSeenByThePollReloadsItAndRewritesTheWritablePoints() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
       String cpb = "/Drivers/Net/Vav3/points/cpb";
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3)
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .point("Vav3", "cpb", "NumericWritable", "setpoint/coolingPropBand").add("start").lines());
       assertTrue(Rig.waitFor(() -> readOk(rig, cpb, 3), 6000), all(rig));
       rig.run("invoke " + cpb + " set 7");
@@ -88,9 +80,9 @@ class StaefaErrorPathTest
       // The not-read flag: the device restarted with its power-up setpoint.
       rig.type("ram 3 108 0x33");
       rig.type("ram 3 47 1");
-      assertTrue(Rig.waitFor(() -> lines(rig, "VAV@3 WRITE_BITS @108 set 0x6 clr 0x9 -> 0x36") == 2, 6000), all(rig));
-      assertEquals(2, lines(rig, "VAV@3 WRITE_BITS @47 set 0x0 clr 0x1"), all(rig));
-      assertEquals(2, lines(rig, "VAV@3 READ_RAM 32 @96"), all(rig));
+      assertTrue(Rig.waitFor(() -> count(rig, "VAV@3 WRITE_BITS @108 set 0x6 clr 0x9 -> 0x36") == 2, 6000), all(rig));
+      assertEquals(2, count(rig, "VAV@3 WRITE_BITS @47 set 0x0 clr 0x1"), all(rig));
+      assertEquals(2, count(rig, "VAV@3 READ_RAM 32 @96"), all(rig));
       assertTrue(readOk(rig, cpb, 7), all(rig));
     }
   }
@@ -98,12 +90,10 @@ class StaefaErrorPathTest
   @Test
   void compSafeSwitchResetIsOnlyOnType14InputsAndRefusedWhileTripped() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("40:HTP"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "40:HTP");
       String p = "/Drivers/Net/Htp40/points/";
-      rig.run(StaefaScript.network(port).device("Htp40", "Smart2Htp", 40)
+      rig.run(StaefaScript.more().device("Htp40", "Smart2Htp", 40)
           .point("Htp40", "sw", "NumericPoint", "input/input7").point("Htp40", "in2", "NumericPoint", "input/input2").add("start").lines());
       BSmart2Htp htp = rig.at("/Drivers/Net/Htp40");
       assertTrue(Rig.waitFor(() -> rig.<BControlPoint>at(p + "sw").get("compSafeSwitchReset") != null, 5000), all(rig));
@@ -132,11 +122,9 @@ class StaefaErrorPathTest
   @Test
   void aNetworkStartedAfterTheLicenceExpiredIsFaultedAtOnce() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
-      rig.run(StaefaScript.network(port).add("start", "invoke /Services/StaefaLicenseService expired",
+      rig.run(StaefaScript.more().add("start", "invoke /Services/StaefaLicenseService expired",
           "add /Drivers Late ifcStaefa:StaefaNetwork").lines());
       BStaefaNetwork late = rig.at("/Drivers/Late");
       assertTrue(late.isRunning() && late.getStatus().isFault(), all(rig));
@@ -157,11 +145,5 @@ class StaefaErrorPathTest
       assertTrue(user.getAuthenticator().getPassword().validate(BPassword.make("MMI_PASSWORD_PLACEHOLDER")));
       assertEquals("", user.getRoles(), "an existing user keeps its roles");
     }
-  }
-
-  private static long lines(Rig rig, String line)
-  {
-    try { return count(rig, line); }
-    catch (IOException e) { throw new IllegalStateException(e); }
   }
 }

@@ -50,15 +50,12 @@ class StaefaJobsTest
     return v instanceof BStatusNumeric && ((BStatusNumeric) v).getValue() == value && v.getStatus().isOk();
   }
 
-  static boolean logged(Rig rig, String line)
-  {
-    try { return rig.deviceOutput().contains(line); }
-    catch (IOException e) { throw new IllegalStateException(e); }
-  }
+  static boolean logged(Rig rig, String line) { return count(rig, line) > 0; }
 
-  static long count(Rig rig, String line) throws IOException
+  static long count(Rig rig, String line)
   {
-    return rig.deviceOutput().lines().filter(l -> l.contains(line)).count();
+    try { return rig.deviceOutput().lines().filter(l -> l.contains(line)).count(); }
+    catch (IOException e) { throw new IllegalStateException(e); }
   }
 
   static String all(Rig rig) throws IOException { return rig.output() + "\n--- device\n" + rig.deviceOutput(); }
@@ -68,11 +65,9 @@ class StaefaJobsTest
   @Test
   void commRunsOverThePortAndReadsEachReplyToItsRequestsSize() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3)
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .add("set /Drivers/Net/monitor/pingEnabled false", "start", "invoke /Drivers/Net/Vav3 ping").lines());
       BStaefaNetwork net = rig.at("/Drivers/Net");
       BSmart2Vav vav = rig.at("/Drivers/Net/Vav3");
@@ -92,11 +87,9 @@ class StaefaJobsTest
   @Test
   void pingReadsFirmwareAndTypeAndTheDeviceIsOk() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("30:FNC"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "30:FNC");
-      rig.run(StaefaScript.network(port).device("Fnc30", "Smart2Fnc", 30)
+      rig.run(StaefaScript.more().device("Fnc30", "Smart2Fnc", 30)
           .add("set /Drivers/Net/monitor/pingEnabled false", "start", "invoke /Drivers/Net/Fnc30 ping").lines());
       BSmart2Fnc fnc = rig.at("/Drivers/Net/Fnc30");
       assertTrue(Rig.waitFor(() -> pinged(fnc), 5000), all(rig));
@@ -109,11 +102,9 @@ class StaefaJobsTest
   @Test
   void discoveryJobListsTheDevicesFoundInTheRange() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV", "5:HTP", "9:MUX"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV", "5:HTP", "9:MUX");
-      String printed = rig.run(StaefaScript.network(port).add("set /Drivers/Net/responseTimeout 200", "start",
+      String printed = rig.run(StaefaScript.more().add("set /Drivers/Net/responseTimeout 200", "start",
           "invoke /Drivers/Net submitDiscoveryJob startAddress=2,stopAddress=6").lines());
       assertTrue(printed.contains("result: station:|slot:/Services/JobService/StaefaLearnDevicesJob"), printed);
       BJob job = rig.at("/Services/JobService/StaefaLearnDevicesJob");
@@ -127,11 +118,9 @@ class StaefaJobsTest
   @Test
   void learnPointsJobListsTheSectionPropertiesAsEntries() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("20:MUX"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "20:MUX");
-      rig.run(StaefaScript.network(port).device("Mux20", "Smart2Mux", 20)
+      rig.run(StaefaScript.more().device("Mux20", "Smart2Mux", 20)
           .add("start", "invoke /Drivers/Net/Mux20 submitLearnPointsJob").lines());
       BStaefaLearnPointsJob job = rig.at("/Services/JobService/StaefaLearnPointsJob");
       assertTrue(Rig.waitFor(() -> job.getJobState() == BJobState.success, 5000), all(rig));
@@ -149,12 +138,10 @@ class StaefaJobsTest
   @Test
   void proxyPointsShowTheDeviceValuesAndFollowItsRam() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
       String p = "/Drivers/Net/Vav3/points/";
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3)
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .point("Vav3", "in0", "NumericPoint", "input/input0")
           .point("Vav3", "do0", "BooleanPoint", "output/digitalOut0")
           .point("Vav3", "band", "EnumPoint", "application/controlBand").add("start").lines());
@@ -173,12 +160,10 @@ class StaefaJobsTest
   @Test
   void writablePointsWriteRamBitsAndEepromAndReadBack() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
       String p = "/Drivers/Net/Vav3/points/";
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3)
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .point("Vav3", "man0", "BooleanWritable", "output/digitalOutMan0")
           .point("Vav3", "do0", "BooleanWritable", "output/digitalOut0")
           .point("Vav3", "aoMan1", "BooleanWritable", "output/analogOutMan1")
@@ -206,27 +191,23 @@ class StaefaJobsTest
   @Test
   void localAndResetSetLocalModeAndResetTheDevice() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3).add("start", "invoke /Drivers/Net/Vav3 local").lines());
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3).add("start", "invoke /Drivers/Net/Vav3 local").lines());
       BSmart2Vav vav = rig.at("/Drivers/Net/Vav3");
       assertTrue(Rig.waitFor(() -> vav.isLocalMode() && logged(rig, "VAV@3 WRITE_BITS @47 set 0x80"), 5000), all(rig));
       rig.run("invoke /Drivers/Net/Vav3 reset");
       assertTrue(Rig.waitFor(() -> !vav.isLocalMode(), 5000), all(rig));
-      assertTrue(Rig.waitFor(() -> { try { return count(rig, "VAV@3 reset not-read flag set") == 2; } catch (IOException e) { return false; } }, 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> count(rig, "VAV@3 reset not-read flag set") == 2, 5000), all(rig));
     }
   }
 
   @Test
   void uploadPollsTheDeviceTwice() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("40:HTP"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "40:HTP");
-      rig.run(StaefaScript.network(port).device("Htp40", "Smart2Htp", 40).add("start").lines());
+      rig.run(StaefaScript.more().device("Htp40", "Smart2Htp", 40).add("start").lines());
       BSmart2Htp htp = rig.at("/Drivers/Net/Htp40");
       assertTrue(Rig.waitFor(() -> pinged(htp), 5000), all(rig));
       assertEquals(0, htp.getGeneral().getPollCount());
@@ -240,16 +221,14 @@ class StaefaJobsTest
   @Test
   void storeSetpointCopiesTheSetpointRamToEepromOnVavFncAndHtp() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV", "30:FNC", "40:HTP"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV", "30:FNC", "40:HTP");
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3).device("Fnc30", "Smart2Fnc", 30)
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3).device("Fnc30", "Smart2Fnc", 30)
           .device("Htp40", "Smart2Htp", 40).add("start").lines());
       rig.type("ram 3 96 68");
       assertTrue(Rig.waitFor(() -> logged(rig, "ram: VAV@3 [96] := 68"), 5000), all(rig));
       rig.run("invoke /Drivers/Net/Vav3 storeSetpoint", "invoke /Drivers/Net/Fnc30 storeSetpoint", "invoke /Drivers/Net/Htp40 storeSetpoint");
-      assertTrue(Rig.waitFor(() -> { try { return count(rig, "WRITE_EEPROM_IND") == 96; } catch (IOException e) { return false; } }, 8000), all(rig));
+      assertTrue(Rig.waitFor(() -> count(rig, "WRITE_EEPROM_IND") == 96, 8000), all(rig));
       // Each register 96..127 takes the device's own RAM byte.
       for (String line : new String[] { "VAV@3 WRITE_EEPROM_IND reg 96 := 68", "FNC@30 WRITE_EEPROM_IND reg 106 := 30",
           "HTP@40 WRITE_EEPROM_IND reg 121 := 14", "HTP@40 WRITE_EEPROM_IND reg 127 := 0" })
@@ -260,13 +239,11 @@ class StaefaJobsTest
   @Test
   void ddcDownloadAndLoopPGainRangeChangeWriteTheLoopPConstAndRange() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("10:DDC"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "10:DDC");
       String p = "/Drivers/Net/Ddc10/points/";
       // The band points read the loops back later; their proxy exts start disabled, so nothing polls yet.
-      rig.run(StaefaScript.network(port).device("Ddc10", "Smart2Ddc", 10)
+      rig.run(StaefaScript.more().device("Ddc10", "Smart2Ddc", 10)
           .point("Ddc10", "band0", "NumericPoint", "loop/loopBand0").point("Ddc10", "band1", "NumericPoint", "loop/loopBand1")
           .add("set " + p + "band0/proxyExt/enabled false", "set " + p + "band1/proxyExt/enabled false",
                "set /Drivers/Net/Ddc10/loopPGainRange0 pGain=true,pRange=1,pValue=10", "start").lines());
@@ -290,11 +267,9 @@ class StaefaJobsTest
   @Test
   void muxLatchedInputResetsSetTheInputsResetBit() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("20:MUX"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "20:MUX");
-      rig.run(StaefaScript.network(port).device("Mux20", "Smart2Mux", 20).add("start").lines());
+      rig.run(StaefaScript.more().device("Mux20", "Smart2Mux", 20).add("start").lines());
       assertTrue(Rig.waitFor(() -> pinged(rig.at("/Drivers/Net/Mux20")), 5000), all(rig));
       rig.run("invoke /Drivers/Net/Mux20/input latchedInputReset0", "invoke /Drivers/Net/Mux20/input latchedInputReset5");
       assertTrue(logged(rig, "MUX@20 WRITE_BITS @48 set 0x1 clr 0x0 -> 0x1"), all(rig));
@@ -305,12 +280,10 @@ class StaefaJobsTest
   @Test
   void compSafeSwitchResetOnAnHtpSafetySwitchInputWritesTheReset() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("40:HTP"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "40:HTP");
       String sw = "/Drivers/Net/Htp40/points/sw";
-      rig.run(StaefaScript.network(port).device("Htp40", "Smart2Htp", 40).point("Htp40", "sw", "NumericPoint", "input/input7").add("start").lines());
+      rig.run(StaefaScript.more().device("Htp40", "Smart2Htp", 40).point("Htp40", "sw", "NumericPoint", "input/input7").add("start").lines());
       assertTrue(Rig.waitFor(() -> rig.<BControlPoint>at(sw).get("compSafeSwitchReset") != null
           && rig.<BSmart2Htp>at("/Drivers/Net/Htp40").getGeneral().getPollCount() > 0, 5000), all(rig));
       rig.run("invoke " + sw + " compSafeSwitchReset");
@@ -322,12 +295,10 @@ class StaefaJobsTest
   @Test
   void changeValueWritesAReadOnlyPointWithTheFacet() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
       String base = "/Drivers/Net/Vav3/points/base1";
-      rig.run(StaefaScript.network(port).device("Vav3", "Smart2Vav", 3).point("Vav3", "base1", "NumericPoint", "input/inputBase1")
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3).point("Vav3", "base1", "NumericPoint", "input/inputBase1")
           .add("set " + base + "/facets changeValueEnabled=baja:Boolean:true", "start").lines());
       assertTrue(Rig.waitFor(() -> rig.<BControlPoint>at(base).get("changeValue") != null && readOk(rig, base, 0), 6000), all(rig));
       rig.run("invoke " + base + " changeValue 12.5");
@@ -340,14 +311,13 @@ class StaefaJobsTest
   @Test
   void licenceSubscribesNetworksRefusesAMadeUpSignatureAndItsExpiryFaultsEveryNetwork() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
-      rig.run(StaefaScript.network(port).add("add /Drivers Net2 ifcStaefa:StaefaNetwork",
-          "set /Drivers/Net2/serialPortConfig/portName 127.0.0.1:" + port, "start").lines());
+      BStaefaNetwork net = rig.at("/Drivers/Net");
+      rig.run(StaefaScript.more().add("add /Drivers Net2 ifcStaefa:StaefaNetwork",
+          "set /Drivers/Net2/serialPortConfig/portName " + net.getSerialPortConfig().getPortName(), "start").lines());
       BStaefaLicenseService lic = rig.at("/Services/StaefaLicenseService");
-      BStaefaNetwork net = rig.at("/Drivers/Net"), net2 = rig.at("/Drivers/Net2");
+      BStaefaNetwork net2 = rig.at("/Drivers/Net2");
       assertEquals(2, lic.getSubscribeNetworkCount());
 
       // A well-formed DSA signature (DER sequence of r and s) that no licence key made.
@@ -368,11 +338,9 @@ class StaefaJobsTest
   @Test
   void steadyStateCreatesTheMmiUser() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
-      rig.run(StaefaScript.network(port).add("start").lines());
+      rig.run(StaefaScript.more().add("start").lines());
       BUser user = rig.at("/Services/UserService/MMIUser");
       assertTrue(user.getEnabled());
       assertEquals("admin", user.getRoles());

@@ -3,19 +3,35 @@ package com.quarevia.staefa;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Station script lines for a Staefa network /Drivers/Net, its devices and their proxy points. */
+import testsupport.Rig;
+
+/** A station with a Staefa network /Drivers/Net on the bus stand-in, and script lines for its devices and their proxy points. */
 final class StaefaScript
 {
   private final List<String> lines = new ArrayList<>();
 
-  /** Starts with the network on the bus stand-in at the port. */
-  static StaefaScript network(int port)
+  /**
+   * A station with the Staefa bus stand-in on a free port, holding the devices given as ADDRESS:KIND (3:VAV, 10:DDC, ...),
+   * and the network /Drivers/Net on it; not yet started.
+   */
+  static Rig station(String... devices) throws Exception
   {
-    return new StaefaScript().add("add /Drivers Net ifcStaefa:StaefaNetwork",
-                                  "set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port);
+    Rig rig = new Rig();
+    try
+    {
+      int port = Rig.freePort();
+      rig.device("StaefaBus", port, devices);
+      rig.run("add /Drivers Net ifcStaefa:StaefaNetwork", "set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port);
+      return rig;
+    }
+    catch (Throwable t)
+    {
+      rig.close();
+      throw t;
+    }
   }
 
-  /** More lines for a network already there. */
+  /** Lines for the network the station already has. */
   static StaefaScript more() { return new StaefaScript(); }
 
   /** A device /Drivers/Net/NAME of TYPE (Smart2Vav, Smart2Ddc, ...) at a bus address, polled fast. */

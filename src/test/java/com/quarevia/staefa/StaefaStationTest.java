@@ -4,8 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import javax.baja.status.BStatus;
-
 import org.junit.jupiter.api.Test;
 
 import com.quarevia.staefa.license.BStaefaLicenseService;
@@ -17,16 +15,10 @@ class StaefaStationTest
   @Test
   void stationStartsNetworkAndDemoLicenceWhoseExpiryFaultsTheNetwork() throws Exception
   {
-    try (Rig rig = new Rig())
+    try (Rig rig = StaefaScript.station("3:VAV"))
     {
-      int port = Rig.freePort();
-      rig.device("StaefaBus", port, "3:VAV");
-      rig.run("add /Drivers StaefaNet ifcStaefa:StaefaNetwork",
-              "set /Drivers/StaefaNet/serialPortConfig/portName 127.0.0.1:" + port,
-              "add /Drivers/StaefaNet Vav3 ifcStaefa:Smart2Vav",
-              "set /Drivers/StaefaNet/Vav3/address 3",
-              "start");
-      BStaefaNetwork net = rig.at("/Drivers/StaefaNet");
+      rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3).add("start").lines());
+      BStaefaNetwork net = rig.at("/Drivers/Net");
       BStaefaLicenseService lic = rig.at("/Services/StaefaLicenseService");
       assertTrue(net.isRunning());
       assertTrue(net.getComm().isCommStarted());

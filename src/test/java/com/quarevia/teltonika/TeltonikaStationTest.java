@@ -4,6 +4,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -43,6 +45,33 @@ class TeltonikaStationTest
     return port;
   }
 
+  /**
+   * Adds the service Sms on the router stand-in at the port (user admin, password secret), runs the lines, starts the
+   * station and returns the service once its first ping went through.
+   */
+  static BTeltonikaService started(Rig rig, int port, String... lines) throws Exception
+  {
+    rig.run(service("Sms", port, "secret"));
+    rig.run(lines);
+    rig.run("start");
+    BTeltonikaService sms = rig.at("/Services/Sms");
+    assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+    return sms;
+  }
+
+  /** Lines for a TeltonikaRecipient Tel under the AlarmService with a TeltonikaUser under it per NAME=NUMBER. */
+  static String[] recipient(String... users)
+  {
+    List<String> l = new ArrayList<>(List.of("add /Services/AlarmService Tel ifcTeltonika:TeltonikaRecipient"));
+    for (String user : users)
+    {
+      String[] f = user.split("=");
+      l.add("add /Services/AlarmService/Tel " + f[0] + " ifcTeltonika:TeltonikaUser");
+      l.add("set /Services/AlarmService/Tel/" + f[0] + "/mobileNumber " + f[1]);
+    }
+    return l.toArray(new String[0]);
+  }
+
   static BTeltonikaRecord[] history(Rig rig, String name) throws Exception
   {
     BHistoryService hs = rig.at("/Services/HistoryService");
@@ -78,10 +107,7 @@ class TeltonikaStationTest
       int port = router(rig);
       rig.type("+37060000001 hello");
       assertTrue(Rig.waitFor(() -> has(rig, "at index 1"), 5000));
-      rig.run(service("Sms", port, "secret"));
-      rig.run("start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
-      assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+      BTeltonikaService sms = started(rig, port);
       assertTrue(sms.getStatus().isOk());
       assertEquals("1/30", sms.getStorage());
       assertFalse(sms.getHealth().getDown());
@@ -104,10 +130,7 @@ class TeltonikaStationTest
       rig.type("+37060000001 first");
       rig.type("+37060000002 second message");
       assertTrue(Rig.waitFor(() -> has(rig, "at index 2"), 5000));
-      rig.run(service("Sms", port, "secret"));
-      rig.run("set /Services/Sms/reader/enabled true", "start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
-      assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+      BTeltonikaService sms = started(rig, port, "set /Services/Sms/reader/enabled true");
 
       rig.run("invoke /Services/Sms/reader readMessage");
       assertTrue(Rig.waitFor(() -> count(deviceOutput(rig), "sms_delete -> 200 OK") == 2, 5000), deviceOutput(rig));
@@ -137,9 +160,7 @@ class TeltonikaStationTest
     try (Rig rig = new Rig())
     {
       int port = router(rig);
-      rig.run(service("Sms", port, "secret"));
-      rig.run("start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
+      BTeltonikaService sms = started(rig, port);
       BTeltonikaSender sender = sms.getSender();
       assertTrue(ready(sms), rig.output());
 
@@ -171,21 +192,9 @@ class TeltonikaStationTest
     try (Rig rig = new Rig())
     {
       int port = router(rig);
-      rig.run(service("Sms", port, "secret"));
-      rig.run("set /Services/Sms/reader/enabled true",
-              "set /Services/Sms/reader/enableUserAck true",
-              "set /Services/Sms/reader/pollInterval 2s",
-              "add /Services/AlarmService Tel ifcTeltonika:TeltonikaRecipient",
-              "add /Services/AlarmService/Tel Ann ifcTeltonika:TeltonikaUser",
-              "set /Services/AlarmService/Tel/Ann/mobileNumber +37060000001",
-              "add /Services/AlarmService/Tel Bob ifcTeltonika:TeltonikaUser",
-              "set /Services/AlarmService/Tel/Bob/mobileNumber +37060000002",
-              "add /Services/AlarmService/Tel Cy ifcTeltonika:TeltonikaUser",
-              "set /Services/AlarmService/Tel/Cy/mobileNumber +37060000003",
-              "set /Services/AlarmService/Tel/Cy/enabled false",
-              "start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
-      assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+      rig.run(recipient("Ann=+37060000001", "Bob=+37060000002", "Cy=+37060000003"));
+      BTeltonikaService sms = started(rig, port, "set /Services/Sms/reader/enabled true", "set /Services/Sms/reader/enableUserAck true",
+                                      "set /Services/Sms/reader/pollInterval 2s", "set /Services/AlarmService/Tel/Cy/enabled false");
 
       String hot = uuid(rig.run("invoke /Services/AlarmService newAlarm msgText=baja:String:Boiler hot|presentValue=baja:String:95"));
       String pump = uuid(rig.run("invoke /Services/AlarmService newAlarm msgText=baja:String:Pump stopped|presentValue=baja:String:off"));
@@ -228,10 +237,7 @@ class TeltonikaStationTest
       int port = router(rig);
       rig.type("+37060000001 stays unread");
       assertTrue(Rig.waitFor(() -> has(rig, "at index 1"), 5000));
-      rig.run(service("Sms", port, "secret"));
-      rig.run("set /Services/Sms/reader/enabled true", "start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
-      assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+      BTeltonikaService sms = started(rig, port, "set /Services/Sms/reader/enabled true");
 
       rig.run("invoke /Services/Sms/reader clearInbox");
       assertTrue(Rig.waitFor(() -> has(rig, "No message at index 30"), 8000), deviceOutput(rig));
@@ -305,9 +311,7 @@ class TeltonikaStationTest
     try (Rig rig = new Rig())
     {
       int port = router(rig);
-      rig.run(service("Sms", port, "secret"));
-      rig.run("set /Services/Sms/sender/maxSendablePerDay 1", "start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
+      BTeltonikaService sms = started(rig, port, "set /Services/Sms/sender/maxSendablePerDay 1");
       assertTrue(ready(sms), rig.output());
 
       rig.run("invoke /Services/Sms/sender sendMessage number=+37060000001,text=first",
@@ -332,16 +336,9 @@ class TeltonikaStationTest
     try (Rig rig = new Rig())
     {
       int port = router(rig);
-      rig.run(service("Sms", port, "secret"));
-      rig.run("set /Services/Sms/reader/enabled true",
-              "set /Services/Sms/reader/pollInterval 2s",
-              "add /Services/AlarmService Tel ifcTeltonika:TeltonikaRecipient",
-              "set /Services/AlarmService/Tel/text %alarmData.msgText%",
-              "add /Services/AlarmService/Tel Ann ifcTeltonika:TeltonikaUser",
-              "set /Services/AlarmService/Tel/Ann/mobileNumber +37060000001",
-              "start");
-      BTeltonikaService sms = rig.at("/Services/Sms");
-      assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+      rig.run(recipient("Ann=+37060000001"));
+      BTeltonikaService sms = started(rig, port, "set /Services/Sms/reader/enabled true", "set /Services/Sms/reader/pollInterval 2s",
+                                      "set /Services/AlarmService/Tel/text %alarmData.msgText%");
 
       String hot = uuid(rig.run("invoke /Services/AlarmService newAlarm msgText=baja:String:Boiler hot"));
       rig.type("+37060000001 " + hot + "=seen");

@@ -13,6 +13,5 @@ public final class EscUtil
   {
     private Slot() {}
     public String escape(String s) { return SlotPath.escape(s); }
-    public String unescape(String s) { return SlotPath.unescape(s); }
   }
 }

@@ -20,12 +20,10 @@ public class BAlarmRecord extends BStruct
   public void setUuid(BUuid v) { set(uuid, v, null); }
 
   public static final Property timestamp = newProperty(0, BAbsTime.NULL, null);
-  public BAbsTime getTimestamp() { return (BAbsTime) get(timestamp); }
   public void setTimestamp(BAbsTime v) { set(timestamp, v, null); }
 
   public static final Property source = newProperty(0, BOrd.NULL, null);
   public BOrd getSource() { return (BOrd) get(source); }
-  public void setSource(BOrd v) { set(source, v, null); }
 
   public static final Property alarmData = newProperty(0, BFacets.NULL, null);
   public BFacets getAlarmData() { return (BFacets) get(alarmData); }
@@ -41,7 +39,6 @@ public class BAlarmRecord extends BStruct
   public String getUser() { return getString(user); }
 
   public static final Property lastUpdate = newProperty(0, BAbsTime.NULL, null);
-  public BAbsTime getLastUpdate() { return (BAbsTime) get(lastUpdate); }
   public void setLastUpdate(BAbsTime v) { set(lastUpdate, v, null); }
 
   /** A new alarm: a fresh uuid, stamped now. */

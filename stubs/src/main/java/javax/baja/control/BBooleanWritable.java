@@ -18,7 +18,6 @@ public class BBooleanWritable extends BBooleanPoint implements BIWritablePoint
 
   /** Sets fallback to the value. */
   public static final Action set = newAction(0, BBoolean.FALSE, null);
-  public void set(BBoolean v) { invoke(set, v, null); }
 
   public static final Action emergencyActive = newAction(0, null);
   public static final Action emergencyInactive = newAction(0, null);
@@ -28,10 +27,7 @@ public class BBooleanWritable extends BBooleanPoint implements BIWritablePoint
   public static final Type TYPE = Sys.loadType(BBooleanWritable.class);
   public Type getType() { return TYPE; }
 
-  private static final int[] LEVELS = { 1, 8, 17 };
-
   Property[] getInputs() { return new Property[] { in1, in8, fallback }; }
-  int[] getInputLevels() { return LEVELS; }
 
   public void doSet(BBoolean v) { set(fallback, new BStatusBoolean(v.getBoolean(), BStatus.ok), null); }
 

@@ -18,7 +18,6 @@ public abstract class BControlPoint extends BComponent implements BIStatus
 {
   public static final Property facets = newProperty(0, BFacets.NULL, null);
   public BFacets getFacets() { return (BFacets) get(facets); }
-  public void setFacets(BFacets v) { set(facets, v, null); }
 
   public static final Property proxyExt = newProperty(0, new BNullProxyExt(), null);
   public BAbstractProxyExt getProxyExt() { return (BAbstractProxyExt) get(proxyExt); }
@@ -29,6 +28,8 @@ public abstract class BControlPoint extends BComponent implements BIStatus
 
   private static final int PROXY_BITS = BStatus.FAULT | BStatus.DOWN | BStatus.DISABLED;
   private static final Property[] NO_INPUTS = new Property[0];
+  /** The priority levels of a writable's inputs in1, in8 and fallback. */
+  private static final int[] INPUT_LEVELS = { 1, 8, 17 };
 
   /** The status bits the proxy ext adds to out: fault, down, disabled. */
   private volatile int proxyBits;
@@ -50,9 +51,6 @@ public abstract class BControlPoint extends BComponent implements BIStatus
   /** A writable's inputs, highest priority first; a plain point has none. */
   Property[] getInputs() { return NO_INPUTS; }
 
-  /** The priority level of each input. */
-  int[] getInputLevels() { return new int[0]; }
-
   /** The first input that is not null, as a copy whose status carries its level as facet activeLevel. */
   private BStatusValue getActiveInput()
   {
@@ -62,7 +60,7 @@ public abstract class BControlPoint extends BComponent implements BIStatus
       BStatusValue v = (BStatusValue) get(in[i]);
       if (v.getStatus().isNull()) continue;
       BStatusValue c = (BStatusValue) v.newCopy();
-      c.setStatus(BStatus.make(v.getStatus().getBits(), BFacets.make(v.getStatus().getFacets(), "activeLevel", javax.baja.sys.BInteger.make(getInputLevels()[i]))));
+      c.setStatus(BStatus.make(v.getStatus().getBits(), BFacets.make(v.getStatus().getFacets(), "activeLevel", javax.baja.sys.BInteger.make(INPUT_LEVELS[i]))));
       return c;
     }
     return null;

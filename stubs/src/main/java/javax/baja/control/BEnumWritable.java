@@ -18,15 +18,11 @@ public class BEnumWritable extends BEnumPoint implements BIWritablePoint
 
   /** Sets fallback to the value. */
   public static final Action set = newAction(0, BDynamicEnum.DEFAULT, null);
-  public void set(BDynamicEnum v) { invoke(set, v, null); }
 
   public static final Type TYPE = Sys.loadType(BEnumWritable.class);
   public Type getType() { return TYPE; }
 
-  private static final int[] LEVELS = { 1, 8, 17 };
-
   Property[] getInputs() { return new Property[] { in1, in8, fallback }; }
-  int[] getInputLevels() { return LEVELS; }
 
   public void doSet(BDynamicEnum v) { set(fallback, new BStatusEnum(v, BStatus.ok), null); }
 }

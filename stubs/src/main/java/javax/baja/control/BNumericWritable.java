@@ -18,15 +18,11 @@ public class BNumericWritable extends BNumericPoint implements BIWritablePoint
 
   /** Sets fallback to the value. */
   public static final Action set = newAction(0, BDouble.DEFAULT, null);
-  public void set(BDouble v) { invoke(set, v, null); }
 
   public static final Type TYPE = Sys.loadType(BNumericWritable.class);
   public Type getType() { return TYPE; }
 
-  private static final int[] LEVELS = { 1, 8, 17 };
-
   Property[] getInputs() { return new Property[] { in1, in8, fallback }; }
-  int[] getInputLevels() { return LEVELS; }
 
   public void doSet(BDouble v) { set(fallback, new BStatusNumeric(v.getDouble(), BStatus.ok), null); }
 }

@@ -19,7 +19,8 @@ public class BStringPoint extends BControlPoint
 
   public BStatusValue getOutStatusValue() { return getOut(); }
 
-  private static BStatusString nullString()
+  /** A string value with null status: the default of out and of a writable's inputs. */
+  static BStatusString nullString()
   {
     BStatusString v = new BStatusString();
     v.setStatus(BStatus.nullStatus);

@@ -7,7 +7,6 @@ import javax.baja.driver.point.BPointDeviceExt;
 import javax.baja.status.BIStatus;
 import javax.baja.status.BStatus;
 import javax.baja.sys.Action;
-import javax.baja.sys.BComplex;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BValue;
 import javax.baja.sys.Context;
@@ -23,7 +22,6 @@ public abstract class BDevice extends BComponent implements BIStatus, BIPingable
   public static final Property status = newProperty(Flags.READONLY | Flags.TRANSIENT, BStatus.ok, null);
   public static final Property enabled = newProperty(0, true, null);
   public boolean getEnabled() { return getBoolean(enabled); }
-  public void setEnabled(boolean v) { setBoolean(enabled, v, null); }
   public static final Property faultCause = newProperty(Flags.READONLY | Flags.TRANSIENT, "", null);
   public static final Property health = newProperty(Flags.READONLY | Flags.TRANSIENT, new BPingHealth(), null);
   public BPingHealth getHealth() { return (BPingHealth) get(health); }
@@ -34,8 +32,7 @@ public abstract class BDevice extends BComponent implements BIStatus, BIPingable
   public static final Type TYPE = Sys.loadType(BDevice.class);
   public Type getType() { return TYPE; }
 
-  private volatile boolean configFault;
-  private volatile boolean fatalFault;
+  private final ConfigFault config = new ConfigFault();
 
   /** The type of network this device lives under. */
   public abstract Type getNetworkType();
@@ -43,12 +40,7 @@ public abstract class BDevice extends BComponent implements BIStatus, BIPingable
   /** Pings the device; it ends in pingOk or pingFail. */
   public abstract void doPing();
 
-  public BDeviceNetwork getNetwork()
-  {
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-      if (c instanceof BDeviceNetwork) return (BDeviceNetwork) c;
-    return null;
-  }
+  public BDeviceNetwork getNetwork() { return getAncestor(BDeviceNetwork.class); }
 
   ////////////////////////////////////////////////////////////////
   // Ping
@@ -90,7 +82,7 @@ public abstract class BDevice extends BComponent implements BIStatus, BIPingable
   {
     int bits = 0;
     if (!getEnabled()) bits |= BStatus.DISABLED;
-    if (configFault) bits |= BStatus.FAULT;
+    if (config.isFault()) bits |= BStatus.FAULT;
     if (getHealth().getDown()) bits |= BStatus.DOWN;
     bits |= BDeviceFolder.inheritedBits(getParent());
     return BStatus.make(bits);
@@ -99,32 +91,10 @@ public abstract class BDevice extends BComponent implements BIStatus, BIPingable
   public boolean isDisabled() { return getStatus().isDisabled(); }
   public boolean isDown() { return getStatus().isDown(); }
   public boolean isFault() { return getStatus().isFault(); }
-  public boolean isFatalFault() { return fatalFault; }
+  public boolean isFatalFault() { return config.isFatal(); }
 
-  public void configOk()
-  {
-    if (fatalFault) return;
-    configFault = false;
-    setString(faultCause, "", null);
-    updateStatus();
-  }
-
-  public void configFail(String cause)
-  {
-    if (fatalFault) return;
-    configFault = true;
-    setString(faultCause, cause == null ? "" : cause, null);
-    updateStatus();
-  }
-
-  /** A fault that later configOk or configFail calls do not clear. */
-  public void configFatal(String cause)
-  {
-    configFault = true;
-    fatalFault = true;
-    setString(faultCause, cause == null ? "" : cause, null);
-    updateStatus();
-  }
+  public void configOk() { if (config.set(this, faultCause, false, false, null)) updateStatus(); }
+  public void configFail(String cause) { if (config.set(this, faultCause, true, false, cause)) updateStatus(); }
 
   /** Refreshes the status property; on a change the device's proxy points follow it. */
   public void updateStatus()

@@ -1,7 +1,6 @@
 // Stand-in for the station framework's device extension: a component a device holds to add a function such as its points.
 package javax.baja.driver;
 
-import javax.baja.sys.BComplex;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
@@ -11,12 +10,7 @@ public abstract class BDeviceExt extends BComponent
   public static final Type TYPE = Sys.loadType(BDeviceExt.class);
   public Type getType() { return TYPE; }
 
-  public BDevice getDevice()
-  {
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-      if (c instanceof BDevice) return (BDevice) c;
-    return null;
-  }
+  public BDevice getDevice() { return getAncestor(BDevice.class); }
 
   public BDeviceNetwork getNetwork()
   {

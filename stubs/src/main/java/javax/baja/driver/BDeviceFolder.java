@@ -16,17 +16,11 @@ public class BDeviceFolder extends BFolder implements BIStatus
   public static final Property status = newProperty(Flags.READONLY | Flags.TRANSIENT, BStatus.ok, null);
   public static final Property enabled = newProperty(0, true, null);
   public boolean getEnabled() { return getBoolean(enabled); }
-  public void setEnabled(boolean v) { setBoolean(enabled, v, null); }
 
   public static final Type TYPE = Sys.loadType(BDeviceFolder.class);
   public Type getType() { return TYPE; }
 
-  public BDeviceNetwork getNetwork()
-  {
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-      if (c instanceof BDeviceNetwork) return (BDeviceNetwork) c;
-    return null;
-  }
+  public BDeviceNetwork getNetwork() { return getAncestor(BDeviceNetwork.class); }
 
   /** Disabled when this folder, a folder above it or the network is; fault and down from the network. */
   public BStatus getStatus()

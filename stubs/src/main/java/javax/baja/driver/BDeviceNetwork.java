@@ -24,7 +24,6 @@ public abstract class BDeviceNetwork extends BAbstractService implements BIStatu
   public static final Property status = newProperty(Flags.READONLY | Flags.TRANSIENT, BStatus.ok, null);
   public static final Property enabled = newProperty(0, true, null);
   public boolean getEnabled() { return getBoolean(enabled); }
-  public void setEnabled(boolean v) { setBoolean(enabled, v, null); }
   public static final Property faultCause = newProperty(Flags.READONLY | Flags.TRANSIENT, "", null);
 
   public static final Property monitor = newProperty(0, new BPingMonitor(), null);
@@ -41,8 +40,7 @@ public abstract class BDeviceNetwork extends BAbstractService implements BIStatu
   public static final Type TYPE = Sys.loadType(BDeviceNetwork.class);
   public Type getType() { return TYPE; }
 
-  private volatile boolean configFault;
-  private volatile boolean fatalFault;
+  private final ConfigFault config = new ConfigFault();
 
   public abstract Type getDeviceType();
   public abstract Type getDeviceFolderType();
@@ -92,39 +90,19 @@ public abstract class BDeviceNetwork extends BAbstractService implements BIStatu
   {
     int bits = 0;
     if (!getEnabled()) bits |= BStatus.DISABLED;
-    if (configFault) bits |= BStatus.FAULT;
+    if (config.isFault()) bits |= BStatus.FAULT;
     return BStatus.make(bits);
   }
 
   public boolean isDisabled() { return getStatus().isDisabled(); }
   public boolean isDown() { return getStatus().isDown(); }
   public boolean isFault() { return getStatus().isFault(); }
-  public boolean isFatalFault() { return fatalFault; }
+  public boolean isFatalFault() { return config.isFatal(); }
 
-  public void configOk()
-  {
-    if (fatalFault) return;
-    configFault = false;
-    setString(faultCause, "", null);
-    updateStatus();
-  }
-
-  public void configFail(String cause)
-  {
-    if (fatalFault) return;
-    configFault = true;
-    setString(faultCause, cause == null ? "" : cause, null);
-    updateStatus();
-  }
-
+  public void configOk() { if (config.set(this, faultCause, false, false, null)) updateStatus(); }
+  public void configFail(String cause) { if (config.set(this, faultCause, true, false, cause)) updateStatus(); }
   /** A fault that later configOk or configFail calls do not clear. */
-  public void configFatal(String cause)
-  {
-    configFault = true;
-    fatalFault = true;
-    setString(faultCause, cause == null ? "" : cause, null);
-    updateStatus();
-  }
+  public void configFatal(String cause) { if (config.set(this, faultCause, true, true, cause)) updateStatus(); }
 
   /** Refreshes the status property of this network, then of its folders and devices. */
   public void updateStatus()

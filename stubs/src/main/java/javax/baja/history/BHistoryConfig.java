@@ -26,6 +26,5 @@ public class BHistoryConfig extends BStruct
   public void setSchema(BHistorySchema v) { set(schema, v, null); }
 
   public static final Property timeZone = newProperty(0, BTimeZone.DEFAULT, null);
-  public BTimeZone getTimeZone() { return (BTimeZone) get(timeZone); }
   public void setTimeZone(BTimeZone v) { set(timeZone, v, null); }
 }

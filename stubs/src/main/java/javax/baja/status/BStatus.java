@@ -19,9 +19,7 @@ public final class BStatus extends BSimple
   private static final String[] NAMES = { "fault", "overridden", "disabled", "down", "stale", "null" };
 
   public static final BStatus ok = new BStatus(0, BFacets.NULL);
-  public static final BStatus fault = new BStatus(FAULT, BFacets.NULL);
   public static final BStatus overridden = new BStatus(OVERRIDDEN, BFacets.NULL);
-  public static final BStatus disabled = new BStatus(DISABLED, BFacets.NULL);
   public static final BStatus down = new BStatus(DOWN, BFacets.NULL);
   public static final BStatus nullStatus = new BStatus(NULL, BFacets.NULL);
   public static final BStatus DEFAULT = ok;

@@ -4,16 +4,12 @@ package javax.baja.sys;
 public class Action extends Slot
 {
   final BValue parameterDefault;
-  final Type returnType;
 
-  Action(String name, int flags, BValue parameterDefault, BFacets facets, Class<?> declarer, Type returnType)
+  Action(String name, int flags, BValue parameterDefault, BFacets facets, Class<?> declarer)
   {
     super(name, flags, facets, declarer, false);
     this.parameterDefault = parameterDefault;
-    this.returnType = returnType;
   }
 
   public BValue getParameterDefault() { return parameterDefault; }
-  public Type getParameterType() { return parameterDefault == null ? null : parameterDefault.getType(); }
-  public Type getReturnType() { return returnType; }
 }

@@ -4,5 +4,4 @@ package javax.baja.sys;
 public class ActionInvokeException extends BajaRuntimeException
 {
   public ActionInvokeException(Throwable cause) { super(cause.toString(), cause); }
-  public ActionInvokeException(String msg) { super(msg); }
 }

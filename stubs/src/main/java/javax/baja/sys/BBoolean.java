@@ -16,7 +16,6 @@ public final class BBoolean extends BSimple implements BIBoolean, BIDataValue
   private BBoolean(boolean value) { this.value = value; }
 
   public static BBoolean make(boolean b) { return b ? TRUE : FALSE; }
-  public static BBoolean make(String s) { return make(Boolean.parseBoolean(s.trim())); }
 
   public boolean getBoolean() { return value; }
   public boolean isActive() { return value; }

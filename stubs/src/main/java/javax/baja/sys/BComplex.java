@@ -32,7 +32,6 @@ public abstract class BComplex extends BValue
   {
     return new Property(null, flags, def, facets, WALKER.getCallerClass(), false);
   }
-  protected static Property newProperty(int flags, BValue def) { return new Property(null, flags, def, null, WALKER.getCallerClass(), false); }
   protected static Property newProperty(int flags, boolean def, BFacets facets) { return new Property(null, flags, BBoolean.make(def), facets, WALKER.getCallerClass(), false); }
   protected static Property newProperty(int flags, int def, BFacets facets) { return new Property(null, flags, BInteger.make(def), facets, WALKER.getCallerClass(), false); }
   protected static Property newProperty(int flags, float def, BFacets facets) { return new Property(null, flags, BFloat.make(def), facets, WALKER.getCallerClass(), false); }
@@ -41,9 +40,9 @@ public abstract class BComplex extends BValue
 
   protected static Action newAction(int flags, BValue paramDefault, BFacets facets)
   {
-    return new Action(null, flags, paramDefault, facets, WALKER.getCallerClass(), null);
+    return new Action(null, flags, paramDefault, facets, WALKER.getCallerClass());
   }
-  protected static Action newAction(int flags, BFacets facets) { return new Action(null, flags, null, facets, WALKER.getCallerClass(), null); }
+  protected static Action newAction(int flags, BFacets facets) { return new Action(null, flags, null, facets, WALKER.getCallerClass()); }
   protected static Topic newTopic(int flags, BFacets facets) { return new Topic(null, flags, facets, WALKER.getCallerClass()); }
 
   ////////////////////////////////////////////////////////////////
@@ -100,12 +99,8 @@ public abstract class BComplex extends BValue
     return l;
   }
 
-  public SlotCursor<Slot> getSlots() { return new SlotCursor<>(this, list(Slot.class, false)); }
   public SlotCursor<Property> getProperties() { return new SlotCursor<>(this, list(Property.class, false)); }
-  public SlotCursor<Action> getActions() { return new SlotCursor<>(this, list(Action.class, false)); }
-  public Slot[] getSlotsArray() { return list(Slot.class, false).toArray(new Slot[0]); }
   public Property[] getPropertiesArray() { return list(Property.class, false).toArray(new Property[0]); }
-  public Action[] getActionsArray() { return list(Action.class, false).toArray(new Action[0]); }
   public Property[] getDynamicPropertiesArray() { return list(Property.class, true).toArray(new Property[0]); }
   public Property[] getFrozenPropertiesArray()
   {
@@ -166,13 +161,9 @@ public abstract class BComplex extends BValue
     fireChanged((Property) e.slot, cx);
   }
 
-  public void setBoolean(Property p, boolean v) { set(p, BBoolean.make(v), null); }
   public void setBoolean(Property p, boolean v, Context cx) { set(p, BBoolean.make(v), cx); }
-  public void setInt(Property p, int v) { set(p, BInteger.make(v), null); }
   public void setInt(Property p, int v, Context cx) { set(p, BInteger.make(v), cx); }
-  public void setFloat(Property p, float v) { set(p, BFloat.make(v), null); }
   public void setFloat(Property p, float v, Context cx) { set(p, BFloat.make(v), cx); }
-  public void setDouble(Property p, double v) { set(p, BDouble.make(v), null); }
   public void setDouble(Property p, double v, Context cx) { set(p, BDouble.make(v), cx); }
   public void setString(Property p, String v, Context cx) { set(p, BString.make(v), cx); }
 
@@ -196,8 +187,6 @@ public abstract class BComplex extends BValue
 
   public Property add(String name, BValue v) { return add(name, v, 0, null, null); }
   public Property add(String name, BValue v, int flags) { return add(name, v, flags, null, null); }
-  public Property add(String name, BValue v, Context cx) { return add(name, v, 0, null, cx); }
-  public Property add(String name, BValue v, int flags, Context cx) { return add(name, v, flags, null, cx); }
   public Property add(String name, BValue v, int flags, BFacets facets, Context cx)
   {
     name = uniqueName(name);
@@ -243,25 +232,6 @@ public abstract class BComplex extends BValue
     if (this instanceof BComponent) ((BComponent) this).propertyRemoved(e.slot.asProperty(), e.value, cx);
   }
 
-  public void removeAll() { for (Property p : getDynamicPropertiesArray()) remove(p, null); }
-
-  public void rename(Property p, String newName) { rename(p, newName, null); }
-  public void rename(Property p, String newName, Context cx)
-  {
-    synchronized (this)
-    {
-      Map<String, Entry> m = new LinkedHashMap<>();
-      newName = uniqueName(newName);
-      for (Map.Entry<String, Entry> me : entries().entrySet())
-      {
-        if (me.getKey().equals(p.getName())) { me.getValue().slot.name = newName; m.put(newName, me.getValue()); }
-        else m.put(me.getKey(), me.getValue());
-      }
-      entries = m;
-    }
-    if (this instanceof BComponent) ((BComponent) this).fire(BComponentEvent.PROPERTY_RENAMED, p, cx);
-  }
-
   ////////////////////////////////////////////////////////////////
   // Tree
   ////////////////////////////////////////////////////////////////
@@ -271,6 +241,14 @@ public abstract class BComplex extends BValue
   public String getName() { return propertyInParent == null ? null : propertyInParent.getName(); }
   public String getDisplayName(Context cx) { return getName(); }
   public String getDisplayNameInParent(Context cx) { return getName(); }
+
+  /** The nearest complex above this one that is a cls, or null. */
+  protected <T> T getAncestor(Class<T> cls)
+  {
+    for (BComplex c = getParent(); c != null; c = c.getParent())
+      if (cls.isInstance(c)) return cls.cast(c);
+    return null;
+  }
 
   @SuppressWarnings("unchecked")
   public <T> T[] getChildren(Class<T> cls)

@@ -27,9 +27,6 @@ public class BComponent extends BComplex
   /** Links out of this component: [link name, source slot name, target component, target action or topic]. */
   final List<Object[]> links = new CopyOnWriteArrayList<>();
 
-  public boolean isComponent() { return true; }
-  public BComponent asComponent() { return this; }
-
   ////////////////////////////////////////////////////////////////
   // Lifecycle
   ////////////////////////////////////////////////////////////////
@@ -109,27 +106,27 @@ public class BComponent extends BComplex
   {
     if (!running) return;
     changed(p, cx);
-    fire(BComponentEvent.PROPERTY_CHANGED, p, cx);
+    fire(BComponentEvent.PROPERTY_CHANGED, p);
   }
 
   void propertyAdded(Property p, Context cx)
   {
     if (!running) return;
     added(p, cx);
-    fire(BComponentEvent.PROPERTY_ADDED, p, cx);
+    fire(BComponentEvent.PROPERTY_ADDED, p);
   }
 
   void propertyRemoved(Property p, BValue old, Context cx)
   {
     if (!running) return;
     removed(p, old, cx);
-    fire(BComponentEvent.PROPERTY_REMOVED, p, cx);
+    fire(BComponentEvent.PROPERTY_REMOVED, p);
   }
 
-  void fire(int id, Slot slot, Context cx)
+  void fire(int id, Slot slot)
   {
     if (subscribers.isEmpty()) return;
-    BComponentEvent ev = new BComponentEvent(id, this, slot, cx);
+    BComponentEvent ev = new BComponentEvent(id, this, slot);
     for (Subscriber s : subscribers)
     {
       try { s.event(ev); }
@@ -140,8 +137,6 @@ public class BComponent extends BComplex
   ////////////////////////////////////////////////////////////////
   // Actions
   ////////////////////////////////////////////////////////////////
-
-  public BValue invoke(Action action, BValue arg) { return invoke(action, arg, null); }
 
   /** Posts an async action (it then runs off this thread only); else runs it here and returns its result. */
   public BValue invoke(Action action, BValue arg, Context cx)
@@ -212,10 +207,5 @@ public class BComponent extends BComplex
   // Naming
   ////////////////////////////////////////////////////////////////
 
-  public javax.baja.naming.BOrd getHandleOrd() { return getNavOrd(); }
   public javax.baja.naming.BOrd getNavOrd() { return javax.baja.naming.BOrd.make("station:|slot:" + getSlotPath()); }
-  public BComponent getComponent() { return this; }
-
-  public void lease() {}
-  public void lease(int depth) {}
 }

@@ -11,12 +11,10 @@ public class BComponentEvent
   private final int id;
   private final BComponent source;
   private final Slot slot;
-  private final Context cx;
 
-  public BComponentEvent(int id, BComponent source, Slot slot, Context cx) { this.id = id; this.source = source; this.slot = slot; this.cx = cx; }
+  public BComponentEvent(int id, BComponent source, Slot slot) { this.id = id; this.source = source; this.slot = slot; }
 
   public int getId() { return id; }
   public BComponent getSourceComponent() { return source; }
   public Slot getSlot() { return slot; }
-  public Context getContext() { return cx; }
 }

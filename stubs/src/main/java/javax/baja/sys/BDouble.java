@@ -4,7 +4,6 @@ package javax.baja.sys;
 public final class BDouble extends BNumber
 {
   public static final BDouble DEFAULT = new BDouble(0d);
-  public static final BDouble NaN = new BDouble(Double.NaN);
 
   public static final Type TYPE = Sys.loadType(BDouble.class);
   public Type getType() { return TYPE; }

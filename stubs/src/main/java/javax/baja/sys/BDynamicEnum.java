@@ -15,7 +15,6 @@ public final class BDynamicEnum extends BEnum
 
   public static BDynamicEnum make(int ordinal) { return new BDynamicEnum(ordinal, BEnumRange.NULL); }
   public static BDynamicEnum make(int ordinal, BEnumRange range) { return new BDynamicEnum(ordinal, range); }
-  public static BDynamicEnum make(BEnum e) { return e instanceof BDynamicEnum ? (BDynamicEnum) e : new BDynamicEnum(e.getOrdinal(), e.getRange()); }
 
   public int getOrdinal() { return ordinal; }
   public BEnumRange getRange() { return range; }

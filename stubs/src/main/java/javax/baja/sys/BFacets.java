@@ -36,7 +36,6 @@ public final class BFacets extends BSimple
   public static BFacets make(String key, BIDataValue value) { return make(NULL, key, value); }
   public static BFacets make(String key, String value) { return make(key, BString.make(value)); }
   public static BFacets make(String key, boolean value) { return make(key, BBoolean.make(value)); }
-  public static BFacets make(String key, int value) { return make(key, BInteger.make(value)); }
   public static BFacets make(String k1, BIDataValue v1, String k2, BIDataValue v2) { return make(make(k1, v1), k2, v2); }
   public static BFacets make(String k1, BIDataValue v1, String k2, BIDataValue v2, String k3, BIDataValue v3) { return make(make(k1, v1, k2, v2), k3, v3); }
 
@@ -105,7 +104,6 @@ public final class BFacets extends BSimple
   ////////////////////////////////////////////////////////////////
 
   public boolean isNull() { return map.isEmpty(); }
-  public String[] list() { return map.keySet().toArray(new String[0]); }
 
   public BObject get(String key) { return (BObject) map.get(key); }
   public BObject get(String key, BObject def) { BObject v = get(key); return v == null ? def : v; }

@@ -4,7 +4,6 @@ package javax.baja.sys;
 public final class BFloat extends BNumber
 {
   public static final BFloat DEFAULT = new BFloat(0f);
-  public static final BFloat NaN = new BFloat(Float.NaN);
 
   public static final Type TYPE = Sys.loadType(BFloat.class);
   public Type getType() { return TYPE; }

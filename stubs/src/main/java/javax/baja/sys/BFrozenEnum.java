@@ -45,9 +45,6 @@ public abstract class BFrozenEnum extends BEnum
     return r;
   }
 
-  public boolean isOrdinal(int ordinal) { return getRange().isOrdinal(ordinal); }
-  public boolean isTag(String tag) { return getRange().isTag(tag); }
-
   public boolean equals(Object o) { return o == this || (o != null && o.getClass() == getClass() && ((BFrozenEnum) o).ordinal == ordinal); }
   public int hashCode() { return ordinal; }
 

@@ -20,12 +20,10 @@ public final class BModule
   }
 
   private final String name;
-  private final String pkg;
 
-  private BModule(String name, String pkg) { this.name = name; this.pkg = pkg; }
+  private BModule(String name) { this.name = name; }
 
   public String getModuleName() { return name; }
-  public String getPackage() { return pkg; }
   public String toString() { return name; }
 
   /** The version of the jar holding the class (its manifest's Implementation-Version), else 0. */
@@ -44,8 +42,7 @@ public final class BModule
       String p = NAMES.getProperty(m).trim();
       if (cn.startsWith(p + ".") && (best == null || p.length() > NAMES.getProperty(best).trim().length())) best = m;
     }
-    if (best == null) return new BModule(cls.getPackage().getName(), cls.getPackage().getName());
-    return new BModule(best, NAMES.getProperty(best).trim());
+    return new BModule(best == null ? cls.getPackage().getName() : best);
   }
 
   static String packageOf(String module)

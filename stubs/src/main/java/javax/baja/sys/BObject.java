@@ -5,9 +5,6 @@ public abstract class BObject
 {
   public abstract Type getType();
 
-  public boolean isComponent() { return false; }
-  public boolean isSimple() { return false; }
-  public BComponent asComponent() { return (BComponent) this; }
   public BIcon getIcon() { return null; }
   public boolean equivalent(Object o) { return equals(o); }
   public String toString(Context cx) { return toString(); }

@@ -3,7 +3,6 @@ package javax.baja.sys;
 
 public abstract class BSimple extends BValue
 {
-  public boolean isSimple() { return true; }
   public BValue newCopy() { return this; }
   public abstract String encodeToString() throws java.io.IOException;
   public abstract BObject decodeFromString(String s) throws java.io.IOException;

@@ -24,11 +24,6 @@ public final class Clock
     return new Ticket(TIMER.schedule(() -> fire(comp, action, arg), delay.getMillis(), TimeUnit.MILLISECONDS));
   }
 
-  public static Ticket schedule(BComponent comp, BAbsTime at, Action action, BValue arg)
-  {
-    return schedule(comp, BRelTime.make(Math.max(0, at.getMillis() - millis())), action, arg);
-  }
-
   public static Ticket schedulePeriodically(BComponent comp, BRelTime period, Action action, BValue arg)
   {
     long ms = Math.max(1, period.getMillis());
@@ -46,6 +41,5 @@ public final class Clock
     private final ScheduledFuture<?> future;
     Ticket(ScheduledFuture<?> future) { this.future = future; }
     public void cancel() { future.cancel(false); }
-    public boolean isExpired() { return future.isDone(); }
   }
 }

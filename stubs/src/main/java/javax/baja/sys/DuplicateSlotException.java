@@ -3,5 +3,4 @@ package javax.baja.sys;
 
 public class DuplicateSlotException extends BajaRuntimeException
 {
-  public DuplicateSlotException(String msg) { super(msg); }
 }

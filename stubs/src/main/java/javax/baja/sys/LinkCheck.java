@@ -3,9 +3,6 @@ package javax.baja.sys;
 
 public final class LinkCheck
 {
-  private final String reason;
-  private LinkCheck(String reason) { this.reason = reason; }
-  public static LinkCheck makeInvalid(String reason) { return new LinkCheck(reason); }
-  public boolean isValid() { return reason == null; }
-  public String getInvalidReason() { return reason; }
+  private LinkCheck() {}
+  public static LinkCheck makeInvalid(String reason) { return new LinkCheck(); }
 }

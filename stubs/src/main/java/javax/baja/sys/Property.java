@@ -11,6 +11,5 @@ public class Property extends Slot
     this.defaultValue = def;
   }
 
-  public BValue getDefaultValue() { return defaultValue; }
   public Type getType() { return defaultValue == null ? null : defaultValue.getType(); }
 }

@@ -20,15 +20,10 @@ public abstract class Slot
     if (name == null && declarer != null) Type.nameStaticSlots(declarer);
     return name;
   }
-  public String getDisplayName(Context cx) { return getName(); }
-  public int getDefaultFlags() { return flags; }
   public BFacets getFacets() { return facets; }
   public boolean isFrozen() { return !dynamic; }
   public boolean isDynamic() { return dynamic; }
-  public boolean isProperty() { return this instanceof Property; }
-  public boolean isAction() { return this instanceof Action; }
   public Property asProperty() { return (Property) this; }
-  public Action asAction() { return (Action) this; }
   public Type getDeclaringType() { return declarer == null ? null : Sys.loadType(declarer); }
   public String toString() { return getName(); }
 }

@@ -14,6 +14,5 @@ public class SlotCursor<T extends Slot>
   public boolean next() { return ++i < slots.size(); }
   public boolean nextObject() { return next(); }
   public T slot() { return slots.get(i); }
-  public Property property() { return (Property) slots.get(i); }
   public BValue get() { Slot s = slots.get(i); return s instanceof Property ? owner.get((Property) s) : null; }
 }

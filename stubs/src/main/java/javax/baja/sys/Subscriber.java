@@ -6,7 +6,6 @@ public abstract class Subscriber
   public void event(BComponentEvent event) {}
   public void subscribe(BComponent c) { if (!c.subscribers.contains(this)) c.subscribers.add(this); }
   public void subscribe(BComponent c, int depth) { subscribe(c); }
-  public void subscribe(BComponent[] cs) { for (BComponent c : cs) subscribe(c); }
   public void unsubscribe(BComponent c) { c.subscribers.remove(this); }
   public void unsubscribeAll() {}
 }

@@ -100,8 +100,6 @@ public final class Sys
     throw new ServiceNotFoundException(type.toString());
   }
 
-  public static BComponent[] getServices() { return SERVICES.toArray(new BComponent[0]); }
-
   /** Called by the station start as each service starts and stops. */
   public static void registerService(BComponent service) { if (!SERVICES.contains(service)) SERVICES.add(service); }
   public static void unregisterService(BComponent service) { SERVICES.remove(service); }

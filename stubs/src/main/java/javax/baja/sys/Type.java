@@ -23,12 +23,9 @@ public final class Type
 
   public String getTypeName() { return name; }
   public BModule getModule() { return module; }
-  public String getModuleName() { return module.getModuleName(); }
-  public javax.baja.util.BTypeSpec getTypeSpec() { return javax.baja.util.BTypeSpec.make(toString()); }
   public Type getTypeInfo() { return this; }
   public Class<?> getTypeClass() { return cls; }
   public boolean isAbstract() { return Modifier.isAbstract(cls.getModifiers()); }
-  public boolean isInterface() { return cls.isInterface(); }
   public boolean is(Type t) { return t != null && t.cls.isAssignableFrom(cls); }
   public String getDisplayName(Context cx) { return name; }
   public String toString() { return module.getModuleName() + ":" + name; }

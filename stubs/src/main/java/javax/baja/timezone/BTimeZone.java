@@ -21,8 +21,6 @@ public final class BTimeZone extends BSimple
   /** The host's zone. */
   public static BTimeZone getLocal() { return new BTimeZone(ZoneId.systemDefault()); }
 
-  public String getId() { return zone.getId(); }
-
   public String encodeToString() { return zone.getId(); }
   public BObject decodeFromString(String s) throws java.io.IOException
   {

@@ -15,14 +15,12 @@ public class BCheckBox extends BWidget
   /** Fired with the new state (a BBoolean) when the user changes it. */
   public static final Topic selected = newTopic(0, null);
 
-  private final String text;
   private boolean isSelected;
 
-  public BCheckBox(String text, boolean selected) { this.text = text; this.isSelected = selected; }
+  public BCheckBox(String text, boolean selected) { this.isSelected = selected; }
   public BCheckBox(String text) { this(text, false); }
   public BCheckBox() { this("", false); }
 
-  public String getText() { return text; }
   public boolean isSelected() { return isSelected; }
   public void setSelected(boolean s) { isSelected = s; }
 }

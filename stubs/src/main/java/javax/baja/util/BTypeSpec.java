@@ -20,8 +20,6 @@ public final class BTypeSpec extends BSimple
   public static BTypeSpec make(String spec) { return spec == null || spec.isEmpty() ? NULL : new BTypeSpec(spec); }
   public static BTypeSpec make(Type type) { return make(type.toString()); }
 
-  public String getModuleName() { return spec.substring(0, Math.max(0, spec.indexOf(':'))); }
-  public String getTypeName() { return spec.substring(spec.indexOf(':') + 1); }
   public Type getResolvedType() { return Sys.getType(spec); }
 
   public String encodeToString() { return spec; }

@@ -19,8 +19,6 @@ public class Invocation implements Runnable
     this.target = target; this.action = action; this.arg = arg; this.cx = cx;
   }
 
-  public BComponent getTarget() { return target; }
-
   public void run()
   {
     try { target.doInvoke(action, arg, cx); }

@@ -15,12 +15,10 @@ public final class Lexicon
 {
   private static final Map<String, Lexicon> CACHE = new ConcurrentHashMap<>();
 
-  private final String module;
   private final Properties texts = new Properties();
 
   private Lexicon(String module)
   {
-    this.module = module;
     try (InputStream in = Lexicon.class.getClassLoader().getResourceAsStream("lexicon/" + module + ".properties"))
     {
       if (in != null) texts.load(new InputStreamReader(in, StandardCharsets.UTF_8));
@@ -30,8 +28,6 @@ public final class Lexicon
 
   public static Lexicon make(String module) { return CACHE.computeIfAbsent(module, Lexicon::new); }
   public static Lexicon make(Class<?> cls) { return make(Sys.getModuleForClass(cls).getModuleName()); }
-
-  public String getModuleName() { return module; }
 
   /** The text of a key; a missing key gives the key back. */
   public String get(String key) { return texts.getProperty(key, key); }

@@ -3,6 +3,5 @@ package javax.baja.workbench;
 
 public class CannotSaveException extends Exception
 {
-  public CannotSaveException(String message) { super(message); }
   public CannotSaveException() { super(); }
 }

@@ -24,6 +24,5 @@ public class CommTransmitter
   public Comm getComm() { return comm; }
   void setComm(Comm comm) { this.comm = comm; }
 
-  public OutputStream getOutputStream() { return out; }
   public void setOutputStream(OutputStream out) { this.out = out; }
 }

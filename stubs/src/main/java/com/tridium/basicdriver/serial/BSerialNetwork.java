@@ -16,7 +16,6 @@ public abstract class BSerialNetwork extends BBasicNetwork implements BISerialHe
 {
   public static final Property serialPortConfig = newProperty(0, new BSerialHelper(), null);
   public BSerialHelper getSerialPortConfig() { return (BSerialHelper) get(serialPortConfig); }
-  public void setSerialPortConfig(BSerialHelper v) { set(serialPortConfig, v, null); }
 
   public static final Property interMessageDelay = newProperty(0, BRelTime.DEFAULT, null);
   public BRelTime getInterMessageDelay() { return (BRelTime) get(interMessageDelay); }

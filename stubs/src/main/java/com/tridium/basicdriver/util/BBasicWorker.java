@@ -11,6 +11,8 @@ import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.util.IFuture;
 
+import com.tridium.util.LoopThread;
+
 public class BBasicWorker extends BComponent implements Runnable
 {
   public static final Property maxQueueSize = newProperty(0, 200, null);
@@ -21,7 +23,7 @@ public class BBasicWorker extends BComponent implements Runnable
   public Type getType() { return TYPE; }
 
   private final LinkedBlockingQueue<Runnable> queue = new LinkedBlockingQueue<>();
-  private volatile Thread thread;
+  private final LoopThread thread = new LoopThread();
 
   /** Queues the work; it runs on the worker's thread once the worker is started. A full queue refuses it. */
   public IFuture post(Runnable r)
@@ -37,22 +39,14 @@ public class BBasicWorker extends BComponent implements Runnable
   public void started() throws Exception
   {
     String owner = getParent() == null ? "" : getParent().getName() + ".";
-    Thread t = new Thread(this, "Worker:" + owner + getName());
-    t.setDaemon(true);
-    thread = t;
-    t.start();
+    thread.start(this, "Worker:" + owner + getName());
   }
 
-  public void stopped() throws Exception
-  {
-    Thread t = thread;
-    thread = null;
-    if (t != null) t.interrupt();
-  }
+  public void stopped() throws Exception { thread.stop(); }
 
   public void run()
   {
-    while (thread == Thread.currentThread())
+    while (thread.isCurrent())
     {
       Runnable r;
       try { r = queue.take(); }

@@ -10,6 +10,7 @@ import java.util.logging.Level;
 
 import com.tridium.basicdriver.BBasicNetwork;
 import com.tridium.basicdriver.point.BBasicProxyExt;
+import com.tridium.util.LoopThread;
 
 import javax.baja.sys.Clock;
 import javax.baja.sys.Type;
@@ -21,24 +22,12 @@ public final class PollScheduler implements Runnable
   private final Map<BIBasicPollable, Long> due = new ConcurrentHashMap<>();
   /** The poll groups by type and code. */
   private final Map<List<Object>, BBasicPollGroup> groups = new ConcurrentHashMap<>();
-  private volatile Thread thread;
+  private final LoopThread thread = new LoopThread();
 
   public PollScheduler(BBasicNetwork network) { this.network = network; }
 
-  public void start()
-  {
-    Thread t = new Thread(this, "Poll:" + network.getName());
-    t.setDaemon(true);
-    thread = t;
-    t.start();
-  }
-
-  public void stop()
-  {
-    Thread t = thread;
-    thread = null;
-    if (t != null) t.interrupt();
-  }
+  public void start() { thread.start(this, "Poll:" + network.getName()); }
+  public void stop() { thread.stop(); }
 
   public void subscribe(BIBasicPollable p) { due.putIfAbsent(p, Clock.ticks()); }
   public void unsubscribe(BIBasicPollable p) { due.remove(p); }
@@ -72,7 +61,7 @@ public final class PollScheduler implements Runnable
 
   public void run()
   {
-    while (thread == Thread.currentThread())
+    while (thread.isCurrent())
     {
       try { Thread.sleep(100); }
       catch (InterruptedException e) { break; }

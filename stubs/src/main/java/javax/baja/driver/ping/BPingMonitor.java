@@ -14,35 +14,27 @@ import javax.baja.sys.Property;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 
+import com.tridium.util.LoopThread;
+
 public class BPingMonitor extends BComponent implements Runnable
 {
   public static final Property pingEnabled = newProperty(0, true, null);
   public boolean getPingEnabled() { return getBoolean(pingEnabled); }
-  public void setPingEnabled(boolean v) { setBoolean(pingEnabled, v, null); }
 
   public static final Property pingFrequency = newProperty(0, BRelTime.makeMinutes(5), null);
   public BRelTime getPingFrequency() { return (BRelTime) get(pingFrequency); }
-  public void setPingFrequency(BRelTime v) { set(pingFrequency, v, null); }
 
   public static final Type TYPE = Sys.loadType(BPingMonitor.class);
   public Type getType() { return TYPE; }
 
-  private volatile Thread thread;
+  private final LoopThread thread = new LoopThread();
 
   public void started() throws Exception
   {
-    Thread t = new Thread(this, "PingMonitor:" + (getParent() == null ? "" : getParent().getName()));
-    t.setDaemon(true);
-    thread = t;
-    t.start();
+    thread.start(this, "PingMonitor:" + (getParent() == null ? "" : getParent().getName()));
   }
 
-  public void stopped() throws Exception
-  {
-    Thread t = thread;
-    thread = null;
-    if (t != null) t.interrupt();
-  }
+  public void stopped() throws Exception { thread.stop(); }
 
   /** The devices of the network holding this monitor. */
   public BIPingable[] getPingables()
@@ -57,7 +49,7 @@ public class BPingMonitor extends BComponent implements Runnable
   public void run()
   {
     Map<BIPingable, Long> lastPing = new HashMap<>();
-    while (thread == Thread.currentThread())
+    while (thread.isCurrent())
     {
       try { Thread.sleep(1000); }
       catch (InterruptedException e) { break; }
@@ -65,7 +57,7 @@ public class BPingMonitor extends BComponent implements Runnable
       long freq = getPingFrequency().getMillis();
       for (BIPingable p : getPingables())
       {
-        if (thread != Thread.currentThread()) break;
+        if (!thread.isCurrent()) break;
         if (!isPingEnabled(p)) continue;
         Long last = lastPing.get(p);
         if (last != null && now - last < freq) continue;

@@ -3,7 +3,6 @@ package javax.baja.driver.point;
 
 import javax.baja.driver.BDevice;
 import javax.baja.driver.BDeviceNetwork;
-import javax.baja.sys.BComplex;
 import javax.baja.sys.Sys;
 import javax.baja.sys.Type;
 import javax.baja.util.BFolder;
@@ -13,12 +12,7 @@ public class BPointFolder extends BFolder implements BIPointFolder
   public static final Type TYPE = Sys.loadType(BPointFolder.class);
   public Type getType() { return TYPE; }
 
-  public BPointDeviceExt getDeviceExt()
-  {
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-      if (c instanceof BPointDeviceExt) return (BPointDeviceExt) c;
-    return null;
-  }
+  public BPointDeviceExt getDeviceExt() { return getAncestor(BPointDeviceExt.class); }
 
   public BDevice getDevice()
   {

@@ -10,7 +10,6 @@ import javax.baja.driver.point.conv.BLinearConversion;
 import javax.baja.status.BStatus;
 import javax.baja.status.BStatusNumeric;
 import javax.baja.status.BStatusValue;
-import javax.baja.sys.BComplex;
 import javax.baja.sys.BFacets;
 import javax.baja.sys.BajaRuntimeException;
 import javax.baja.sys.Context;
@@ -26,7 +25,6 @@ public abstract class BProxyExt extends BAbstractProxyExt
   public static final Property faultCause = newProperty(Flags.READONLY | Flags.TRANSIENT, "", null);
   public static final Property enabled = newProperty(0, true, null);
   public boolean getEnabled() { return getBoolean(enabled); }
-  public void setEnabled(boolean v) { setBoolean(enabled, v, null); }
   public static final Property deviceFacets = newProperty(0, BFacets.NULL, null);
   public void setDeviceFacets(BFacets v) { set(deviceFacets, v, null); }
   public static final Property conversion = newProperty(0, BLinearConversion.DEFAULT, null);
@@ -57,19 +55,9 @@ public abstract class BProxyExt extends BAbstractProxyExt
   // Parents
   ////////////////////////////////////////////////////////////////
 
-  public BPointDeviceExt getDeviceExt()
-  {
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-      if (c instanceof BPointDeviceExt) return (BPointDeviceExt) c;
-    return null;
-  }
+  public BPointDeviceExt getDeviceExt() { return getAncestor(BPointDeviceExt.class); }
 
-  public BDevice getDevice()
-  {
-    for (BComplex c = getParent(); c != null; c = c.getParent())
-      if (c instanceof BDevice) return (BDevice) c;
-    return null;
-  }
+  public BDevice getDevice() { return getAncestor(BDevice.class); }
 
   public BDeviceNetwork getNetwork()
   {

@@ -30,11 +30,6 @@ public abstract class BWbFieldEditor extends BWidget
   public BWidget getContent() { return content; }
   public void setContent(BWidget content) { this.content = content; }
 
-  public void setReadonly(boolean readonly)
-  {
-    doSetReadonly(readonly);
-  }
-
   /** By default a read-only editor disables its content. */
   protected void doSetReadonly(boolean readonly)
   {

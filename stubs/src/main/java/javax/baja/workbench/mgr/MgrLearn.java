@@ -7,27 +7,13 @@ import javax.baja.naming.BOrd;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.Sys;
 
-public abstract class MgrLearn
+public abstract class MgrLearn extends MgrTableModel
 {
-  private final BAbstractManager manager;
-  private final MgrTable table = new MgrTable();
-  private MgrColumn[] columns;
   private BJob job;
   private boolean jobDone;
   private boolean jobCompleted;
 
-  public MgrLearn(BAbstractManager manager) { this.manager = manager; }
-
-  public BAbstractManager getManager() { return manager; }
-  public MgrTable getTable() { return table; }
-
-  protected abstract MgrColumn[] makeColumns();
-
-  public MgrColumn[] getColumns()
-  {
-    if (columns == null) columns = makeColumns();
-    return columns;
-  }
+  public MgrLearn(BAbstractManager manager) { super(manager); }
 
   ////////////////////////////////////////////////////////////////
   // Job
@@ -78,8 +64,8 @@ public abstract class MgrLearn
   ////////////////////////////////////////////////////////////////
 
   /** The discovered objects shown. */
-  public void updateRoots(Object[] roots) { table.setRows(roots); }
-  public Object[] getRoots() { return table.getRows(); }
+  public void updateRoots(Object[] roots) { getTable().setRows(roots); }
+  public Object[] getRoots() { return getTable().getRows(); }
 
   /** The icon of a discovered object; none by default. */
   public BImage getIcon(Object discovery) { return null; }

@@ -6,36 +6,23 @@ import java.util.List;
 
 import javax.baja.sys.BComponent;
 
-public abstract class MgrModel
+public abstract class MgrModel extends MgrTableModel
 {
-  private final BAbstractManager manager;
-  private final MgrTable table = new MgrTable();
-  private MgrColumn[] columns;
-
-  public MgrModel(BAbstractManager manager) { this.manager = manager; }
+  public MgrModel(BAbstractManager manager) { super(manager); }
 
   public BAbstractManager getManager() { return manager; }
-  public MgrTable getTable() { return table; }
-
-  protected abstract MgrColumn[] makeColumns();
-
-  public MgrColumn[] getColumns()
-  {
-    if (columns == null) columns = makeColumns();
-    return columns;
-  }
 
   /** Loads the rows: the children of the container that this model shows. */
   public void load(BComponent container)
   {
     List<BComponent> rows = new ArrayList<>();
     for (BComponent c : container.getChildren(BComponent.class)) if (isRow(c)) rows.add(c);
-    table.setRows(rows.toArray(new BComponent[0]));
+    getTable().setRows(rows.toArray(new BComponent[0]));
   }
 
   public BComponent[] getRows()
   {
-    Object[] rows = table.getRows();
+    Object[] rows = getTable().getRows();
     BComponent[] out = new BComponent[rows.length];
     for (int i = 0; i < rows.length; i++) out[i] = (BComponent) rows[i];
     return out;
