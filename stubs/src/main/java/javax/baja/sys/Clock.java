@@ -16,7 +16,9 @@ public final class Clock
   private Clock() {}
 
   public static long millis() { return System.currentTimeMillis(); }
-  public static long ticks() { return System.nanoTime() / 1000000L; }
+  /** Monotonic milliseconds on the wall clock's scale: far from 0, which callers take as "never", even just after boot. */
+  private static final long TICKS_ORIGIN = System.currentTimeMillis() - System.nanoTime() / 1000000L;
+  public static long ticks() { return TICKS_ORIGIN + System.nanoTime() / 1000000L; }
   public static BAbsTime time() { return BAbsTime.now(); }
 
   public static Ticket schedule(BComponent comp, BRelTime delay, Action action, BValue arg)
