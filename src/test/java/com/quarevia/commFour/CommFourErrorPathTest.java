@@ -1,6 +1,7 @@
 package com.quarevia.commFour;
 
 import static com.quarevia.commFour.CommFourScripts.bus;
+import static com.quarevia.commFour.CommFourScripts.count;
 import static com.quarevia.commFour.CommFourScripts.network;
 import static com.quarevia.commFour.CommFourScripts.output;
 import static com.quarevia.commFour.CommFourScripts.point;
@@ -71,6 +72,31 @@ class CommFourErrorPathTest
       rig.run("invoke /Drivers/Net/Vt/points/Heat set 68.5");
       Thread.sleep(1500);
       assertFalse(output(rig).contains("write 71:002F"), "no block write without the device's code");
+    }
+  }
+
+  @Test
+  void anExpiredLicenceKeepsTheCommClosedWhenThePortIsSetAgainAndOnANetworkAddedLater() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = bus(rig, "40:VariTrane");
+      rig.run(network(port, "Vt:VariTrane:40"));
+      rig.run("start");
+      BCommFourNetwork net = rig.at("/Drivers/Net");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: ping") == 1 && count(rig, "40 VariTrane: read") >= 1, 60000), output(rig));
+      rig.run("invoke /Services/CommFourService expired");
+      assertTrue(Rig.waitFor(() -> net.isFatalFault() && !net.getComm().isCommStarted(), 60000), rig.output());
+
+      rig.run("set /Drivers/Net/serialPortConfig/portName 127.0.0.1:" + port, "invoke /Drivers/Net/Vt ping",
+              "add /Drivers Late ifcCommFour:CommFourNetwork", "set /Drivers/Late/serialPortConfig/portName 127.0.0.1:" + port,
+              "add /Drivers/Late Vt ifcCommFour:VariTrane", "set /Drivers/Late/Vt/address 40", "invoke /Drivers/Late/Vt ping");
+      BCommFourDevice vt = rig.at("/Drivers/Net/Vt"), late = rig.at("/Drivers/Late/Vt");
+      // Either both pings fail for want of a comm, or one reaches the bus.
+      assertTrue(Rig.waitFor(() -> (vt.isDown() && late.isDown()) || count(rig, "40 VariTrane: ping") > 1, 60000), rig.output());
+      assertEquals(1, count(rig, "40 VariTrane: ping"), output(rig));
+      assertFalse(net.getComm().isCommStarted() || ((BCommFourNetwork) rig.at("/Drivers/Late")).getComm().isCommStarted());
+      assertEquals("CommFour runtime license expired", rig.at("/Drivers/Late").get("faultCause").toString());
     }
   }
 }

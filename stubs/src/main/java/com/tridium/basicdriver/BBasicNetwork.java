@@ -45,10 +45,11 @@ public abstract class BBasicNetwork extends BDeviceNetwork
   public Comm getComm() { return comm; }
   public PollScheduler getPollScheduler() { return pollScheduler; }
 
+  /** Makes a new comm and starts it, unless the network is in fatal fault: that one gets no comm to send through. */
   public void startComm() throws Exception
   {
     resetComm();
-    comm.start();
+    if (!isFatalFault()) comm.start();
   }
 
   /** Stops the comm in use and makes a new one, not yet started. */
