@@ -447,6 +447,7 @@ public abstract class BSmart2Device
       commOfflineCount++;
       // The counter wraps around, so 9999 + 1 gives 0.
       commOfflineCount %= 10000;
+      incrementOfflineCount();
       return !getStatus().isDown();
     }
 
@@ -461,6 +462,7 @@ public abstract class BSmart2Device
         didFirmwareRead = false;
         commOfflineCount++;
         commOfflineCount %= 10000;
+        incrementOfflineCount();
         return false;
       }
 

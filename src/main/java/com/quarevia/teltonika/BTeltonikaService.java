@@ -123,8 +123,8 @@ public class
 		
 	public BRelTime getResponseTimeout() { return (BRelTime)get(responseTimeout); }
 	public void setResponseTimeout(BRelTime v) { set(responseTimeout, v, null); }
-	// Each request waits this long for a response (default 5 s, minimum 2 s) and is retried
-	// retryCount times.
+	// Each request waits this long for a response (default 5 s, minimum 2 s). The ping's request is
+	// tried again up to retryCount more times while it gets no response.
 	public static final Property responseTimeout = newProperty(
 		0, 
 		BRelTime.makeSeconds(5), 

@@ -43,6 +43,21 @@ class StaefaErrorPathTest
   }
 
   @Test
+  void eachFailedPingRaisesTheDevicesOfflineCount() throws Exception
+  {
+    try (Rig rig = StaefaScript.station("3:VAV"))
+    {
+      rig.run(StaefaScript.more().add("set /Drivers/Net/responseTimeout 200").device("Missing", "Smart2Vav", 77)
+          .add("set /Drivers/Net/monitor/pingEnabled false", "start", "invoke /Drivers/Net/Missing ping").lines());
+      BSmart2Vav missing = rig.at("/Drivers/Net/Missing");
+      assertTrue(Rig.waitFor(() -> missing.getStatus().isDown() && missing.getGeneral().getCommOfflineCount() == 1, 60000), all(rig));
+      rig.run("invoke /Drivers/Net/Missing ping");
+      assertTrue(Rig.waitFor(() -> missing.getGeneral().getCommOfflineCount() == 2, 60000), all(rig));
+      assertTrue(rig.run("show /Drivers/Net/Missing/general").contains("commOfflineCount = 2"), all(rig));
+    }
+  }
+
+  @Test
   void writesAreRefusedToOutputsNotInManualAndInLocalMode() throws Exception
   {
     try (Rig rig = StaefaScript.station("3:VAV"))

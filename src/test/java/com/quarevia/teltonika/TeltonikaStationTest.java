@@ -4,8 +4,13 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -214,6 +219,67 @@ class TeltonikaStationTest
       assertTrue(has(rig, "to +37060000001: " + pump + ",") && has(rig, "to +37060000002: " + pump + ","));
       assertFalse(has(rig, "+37060000003"), "disabled user");
       assertEquals(0, sms.getSender().getSendQueue(), "acked alarms routed again are not texted");
+    }
+  }
+
+  @Test
+  void aDisabledRecipientTextsNobody() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = router(rig);
+      rig.run(recipient("Ann=+37060000001"));
+      started(rig, port, "set /Services/AlarmService/Tel/text %alarmData.msgText%", "set /Services/AlarmService/Tel/enabled false");
+
+      rig.run("invoke /Services/AlarmService newAlarm msgText=baja:String:Boiler hot",
+              "set /Services/AlarmService/Tel/enabled true",
+              "invoke /Services/AlarmService newAlarm msgText=baja:String:Pump stopped");
+      // Both alarms go through the same queues in turn, so a text for the first would be the router's first SMS.
+      assertTrue(Rig.waitFor(() -> has(rig, "Pump stopped"), 60000), deviceOutput(rig));
+      assertTrue(has(rig, "SMS #1 to +37060000001: Pump stopped"), deviceOutput(rig));
+      assertFalse(has(rig, "Boiler hot"), deviceOutput(rig));
+    }
+  }
+
+  @Test
+  void usersInsideUserFoldersAtAnyDepthGetTheAlarmSms() throws Exception
+  {
+    try (Rig rig = new Rig())
+    {
+      int port = router(rig);
+      String tel = "/Services/AlarmService/Tel";
+      rig.run(recipient("Ann=+37060000001"));
+      rig.run("add " + tel + " Team ifcTeltonika:TeltonikaUserFolder", "add " + tel + "/Team Bob ifcTeltonika:TeltonikaUser",
+              "set " + tel + "/Team/Bob/mobileNumber +37060000002", "add " + tel + "/Team Night ifcTeltonika:TeltonikaUserFolder",
+              "add " + tel + "/Team/Night Cy ifcTeltonika:TeltonikaUser", "set " + tel + "/Team/Night/Cy/mobileNumber +37060000003");
+      started(rig, port, "set " + tel + "/text %alarmData.msgText%");
+
+      rig.run("invoke /Services/AlarmService newAlarm msgText=baja:String:Boiler hot");
+      assertTrue(Rig.waitFor(() -> has(rig, "to +37060000001: Boiler hot") && has(rig, "to +37060000002: Boiler hot")
+                                   && has(rig, "to +37060000003: Boiler hot"), 60000), deviceOutput(rig));
+    }
+  }
+
+  @Test
+  void aRequestThatGetsNoResponseIsTriedRetryCountMoreTimes() throws Exception
+  {
+    List<Socket> held = new CopyOnWriteArrayList<>();
+    try (Rig rig = new Rig(); ServerSocket silent = new ServerSocket(0, 50, InetAddress.getLoopbackAddress()))
+    {
+      // A router that accepts connections and never answers.
+      Thread accept = new Thread(() -> { try { while (true) held.add(silent.accept()); } catch (IOException e) { } });
+      accept.setDaemon(true);
+      accept.start();
+      rig.run(service("Sms", silent.getLocalPort(), "secret"));
+      rig.run("set /Services/Sms/retryCount 2", "set /Services/Sms/responseTimeout 2s", "start");
+      BTeltonikaService sms = rig.at("/Services/Sms");
+      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown() && held.size() >= 3, 60000), held.size() + " attempts\n" + rig.output());
+      assertEquals(3, held.size());
+      assertEquals("no response", sms.getHealth().getLastFailCause());
+    }
+    finally
+    {
+      for (Socket s : held) s.close();
     }
   }
 

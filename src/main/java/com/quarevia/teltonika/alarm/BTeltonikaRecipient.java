@@ -8,6 +8,9 @@ import com.quarevia.teltonika.util.Sms;
 import com.tridium.alarm.user.BIUserAlarmRecipient;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import javax.baja.alarm.BAlarmRecipient;
 import javax.baja.alarm.BAlarmRecord;
@@ -27,8 +30,8 @@ import javax.baja.util.BFormat;
 import javax.baja.util.BServiceContainer;
 
 /**
- * Texts each enabled BTeltonikaUser child of this recipient through a BTeltonikaService, once per
- * unacknowledged alarm.
+ * Texts each enabled BTeltonikaUser under this recipient, directly or inside its user folders at any
+ * depth, through a BTeltonikaService, once per unacknowledged alarm while the recipient is enabled.
  */
 @NiagaraType
 //The alarm recipient for sending text alerts to registered users
@@ -140,8 +143,8 @@ public class BTeltonikaRecipient extends BAlarmRecipient
 	 */
     public void handleAlarm(BAlarmRecord rec)
     {
-    	//Ignore already Acked Alarms
-    	if (rec.isAcknowledged()) 
+    	//Ignore already Acked Alarms, and every alarm while this recipient is disabled
+    	if (rec.isAcknowledged() || !getEnabled()) 
     		return;
     	
     	//Get device for sending/receiving texts
@@ -176,8 +179,8 @@ public class BTeltonikaRecipient extends BAlarmRecipient
 		// Sms.fixedMessageBody. Every user gets this same body.
 		String text = Sms.fixedMessageBody(frmtText, uUidText, rdr.getEnableUserAck());
     
-		//Get list of users to send to...
-		BTeltonikaUser user[] = (BTeltonikaUser[])this.getChildren(BTeltonikaUser.class);
+		//Get list of users to send to, those inside user folders at any depth too
+		BTeltonikaUser user[] = users(this);
 
 		//Send the message to each enabled user
 		for (int i = 0; i < user.length; i++)
@@ -198,6 +201,16 @@ public class BTeltonikaRecipient extends BAlarmRecipient
             }
         }
 	}    
+    
+    /**
+     * The users directly under a recipient or user folder, then those inside its user folders
+     */
+    private static BTeltonikaUser[] users(BComponent parent)
+    {
+    	List<BTeltonikaUser> list = new ArrayList<>(Arrays.asList(parent.getChildren(BTeltonikaUser.class)));
+    	for (BTeltonikaUserFolder f : parent.getChildren(BTeltonikaUserFolder.class)) list.addAll(Arrays.asList(users(f)));
+    	return list.toArray(new BTeltonikaUser[0]);
+    }
     
     /**
      * Creates the default message format to be used for the message

@@ -14,7 +14,8 @@ import javax.baja.sys.BRelTime;
 import javax.net.ssl.HttpsURLConnection;
 
 /**
- * Sends a Message as a single GET to its URL and turns a 200 reply body into a response Message.
+ * Sends a Message as a GET to its URL, tried again up to retryCount more times while no response
+ * comes, and turns a 200 reply body into a response Message.
  */
 public class Comm 
 {
@@ -25,20 +26,22 @@ public class Comm
 	
     public Message transmit(Message msg, BRelTime responseTimeout, int retryCount) throws IOException
     { 
-        Message rsp = null;
         svc.getLog().trace(msg.getUrl());
         URL url = new URL(msg.getUrl());
         
-        if (url.getDefaultPort() == 443)
+        // No response (a timeout, a refused connection) is a throw: tried again, and the last attempt's throw is passed on.
+        for (int tries = 0; ; tries++)
         {
-        	rsp = transmitHttps(msg, responseTimeout, retryCount);
+        	try
+        	{
+        		if (url.getDefaultPort() == 443) return transmitHttps(msg, responseTimeout, retryCount);
+        		return transmitHttp(msg, responseTimeout, retryCount);
+        	}
+        	catch (IOException e)
+        	{
+        		if (tries >= retryCount) throw e;
+        	}
         }
-        else
-        {
-        	rsp = transmitHttp(msg, responseTimeout, retryCount);
-        }    
-
-        return rsp;
     }
     
     private Message transmitHttp(Message msg, BRelTime responseTimeout, int retryCount)
