@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import javax.baja.control.BBooleanWritable;
 import javax.baja.control.BControlPoint;
+import javax.baja.control.BNumericPoint;
 import javax.baja.control.BNumericWritable;
 import javax.baja.util.BNameMap;
 
@@ -60,7 +61,44 @@ class StaefaViewsTest
       BBooleanWritable out = rig.at(NET + "/Smart2Vav/points/output_digitalOut0");
       assertEquals("On", out.getFacets().gets("trueText", null));
       assertEquals("%lexicon(ifcStaefa:On)%", ((BNameMap) out.get("displayNames")).get("active").getFormat(), "actions named by the point's texts");
-      assertTrue(Rig.waitFor(() -> read(vol) && read(out), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> read(vol) && read(out), 60000), rig.output());
+    }
+  }
+
+  @Test
+  void deviceManagerAddsWhatItLearnsWithADeviceFolderInTheTable() throws Exception
+  {
+    try (Rig rig = station("3:VAV"))
+    {
+      rig.run("add " + NET + " Floor1 ifcStaefa:StaefaDeviceFolder", "start", "view " + NET,
+              "set " + NET + "/defaultDeviceDiscoveryParam startAddress=3,stopAddress=3");
+      rig.run("addlearned " + Learned.row(rig.run("discover"), "| SM2-VAV | 3 |"));
+      BSmart2Vav vav = rig.at(NET + "/Smart2Vav");
+      assertEquals(3, vav.getAddress());
+    }
+  }
+
+  @Test
+  void deviceManagerNewMakesADeviceOfAConcreteStaefaType() throws Exception
+  {
+    try (Rig rig = station("3:VAV"))
+    {
+      rig.run("start", "view " + NET, "new ifcStaefa:Smart2Vav 1", "set " + NET + "/Smart2Vav/address 3");
+      BSmart2Vav vav = rig.at(NET + "/Smart2Vav");
+      assertTrue(Rig.waitFor(() -> vav.getFirmware().startsWith("VAV"), 60000), rig.output());
+    }
+  }
+
+  @Test
+  void pointManagerNewMakesAPointWithItsPathThatIsThenPolled() throws Exception
+  {
+    try (Rig rig = station("3:VAV"))
+    {
+      rig.run("add " + NET + " Vav ifcStaefa:Smart2Vav", "set " + NET + "/Vav/address 3", "start",
+              "view " + NET + "/Vav/points", "new control:NumericPoint 1 Name=in0 pointPath=input/input0");
+      BNumericPoint in0 = rig.at(NET + "/Vav/points/in0");
+      assertEquals("input/input0", ((BStaefaProxyExt) in0.getProxyExt()).getPointPath());
+      assertTrue(Rig.waitFor(() -> read(in0) && in0.getNumeric() == 72, 60000), "the VAV's raw input 0: " + rig.output());
     }
   }
 

@@ -6,8 +6,12 @@ import java.io.FileReader;
 import java.io.InputStreamReader;
 import java.io.PrintStream;
 
+import javax.baja.alarm.BAlarmRecord;
 import javax.baja.alarm.BAlarmService;
+import javax.baja.history.BHistoryRecord;
 import javax.baja.history.BHistoryService;
+import javax.baja.history.BIHistory;
+import javax.baja.history.db.HistoryDatabaseConnection;
 import javax.baja.job.BJobService;
 import javax.baja.serial.BSerialService;
 import javax.baja.status.BStatusValue;
@@ -31,13 +35,13 @@ import javax.baja.util.BServiceContainer;
  *   add PARENT NAME TYPE        add a component, TYPE a spec such as ifcStaefa:StaefaNetwork
  *   set PATH VALUE              set a property from text (a complex: a type spec, or name=text,...)
  *   invoke PATH ACTION [VALUE]  invoke an action (VALUE as text, or name=text,... for a struct) and print its result
- *   show PATH                   print a component's properties and children
+ *   show PATH                   print a component's properties and children (and what an alarm or history service holds)
  *   start                       start the station: services, then the rest, then steady state
  *   wait SECONDS                let it run
  *   view PATH                   open the view registered on the component (@AgentOn) and print its table
  *   discover                    run the open view's discover; when its job ends, print the learn table
  *   addlearned ROW...           add those learn rows (numbered from 1) with the view's add command
- *   new TYPE COUNT              the open view's new command: pick TYPE, COUNT rows
+ *   new TYPE COUNT [COLUMN=TEXT ...]  the open view's new command: pick TYPE, COUNT rows, each TEXT in its COLUMN
  *   edit PATH EDITOR [FIELD=TEXT ...]  edit the property in the field editor, save it and print it
  *   quit
  */
@@ -120,7 +124,8 @@ public class Station
           workbench.addLearned(java.util.Arrays.copyOfRange(rows, 1, rows.length));
           break;
         case "new":
-          workbench.newRows(w[1], w[2]);
+          String[] nw = line.split("\\s+");
+          workbench.newRows(nw[1], nw[2], java.util.Arrays.copyOfRange(nw, 3, nw.length));
           break;
         case "edit":
           String[] ed = line.split("\\s+");
@@ -180,7 +185,7 @@ public class Station
   }
 
   /** A simple value decodes from its text; a complex takes a type spec for a new one, or name=text pairs set on a copy of it. */
-  private BValue decode(BValue current, String text) throws Exception
+  BValue decode(BValue current, String text) throws Exception
   {
     if (current instanceof BSimple && text.matches("\\w+:\\w+") && simpleType(text) != null) return (BValue) simpleType(text).getInstance();
     if (current instanceof BSimple) return (BValue) ((BSimple) current).decodeFromString(text);
@@ -229,7 +234,7 @@ public class Station
     throw new IllegalArgumentException("unknown action: " + name);
   }
 
-  public void show(BComplex c)
+  public void show(BComplex c) throws Exception
   {
     out.println(c.getSlotPath() + " (" + c.getType() + ")");
     for (Property p : c.getPropertiesArray())
@@ -238,6 +243,19 @@ public class Station
       if (v instanceof BComponent) out.println("  " + p.getName() + " (" + v.getType() + ")");
       else if (v instanceof BComplex && !(v instanceof BStatusValue)) out.println("  " + p.getName() + " (" + v.getType() + ")" + fields((BComplex) v));
       else out.println("  " + p.getName() + " = " + (v == null ? "null" : v.toString(null)));
+    }
+    if (c instanceof BAlarmService)
+      for (BAlarmRecord r : ((BAlarmService) c).getAlarmDb().getDbConnection(null).getRecords())
+        out.println("  alarm " + r.getUuid() + ": source=" + r.getSource() + ", acknowledged=" + r.isAcknowledged() + ", ackUser=" + r.getUser()
+                    + ", notes=" + r.getAlarmData().gets("notes", "").trim().replaceAll("\\s*\\n\\s*", " / "));
+    if (c instanceof BHistoryService)
+    {
+      HistoryDatabaseConnection conn = ((BHistoryService) c).getDatabase().getDbConnection(null);
+      for (BIHistory h : conn.getHistories())
+      {
+        out.println("  history " + h.getId());
+        for (BHistoryRecord r : conn.getRecords(h)) out.println("    record" + fields(r).replaceAll("\\s*\\n\\s*", " / "));
+      }
     }
   }
 

@@ -1,11 +1,9 @@
 // Stand-in for the workbench user's part (no rendering): opens the view registered on a component, runs its commands, and edits a property in a field editor.
 package station;
 
-import java.io.InputStream;
 import java.io.PrintStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Properties;
 
 import javax.baja.job.BJob;
 import javax.baja.job.BJobState;
@@ -28,6 +26,8 @@ import javax.baja.ui.BWidget;
 import javax.baja.workbench.fieldeditor.BWbFieldEditor;
 import javax.baja.workbench.mgr.BAbstractManager;
 import javax.baja.workbench.mgr.MgrColumn;
+import javax.baja.workbench.mgr.MgrEdit;
+import javax.baja.workbench.mgr.MgrEditRow;
 import javax.baja.workbench.mgr.MgrLearn;
 
 public class Workbench
@@ -94,12 +94,13 @@ public class Workbench
     printTable(v.getModel().getColumns(), v.getModel().getRows(), false);
   }
 
-  /** new TYPE COUNT: runs the view's new command; its dialog gets TYPE picked in its drop-down and COUNT in its text field. */
-  public void newRows(String type, String count) throws Exception
+  /** new TYPE COUNT [COLUMN=TEXT ...]: runs the view's new command; its dialog gets TYPE picked in its drop-down and COUNT in its text field, then each new row gets each TEXT in the COLUMN named. */
+  public void newRows(String type, String count, String[] cells) throws Exception
   {
     BAbstractManager v = openView();
     BDialog.user = content -> {
-      for (BWidget w : widgets(content))
+      if (content instanceof MgrEdit) fill((MgrEdit) content, v.getModel().getColumns(), cells);
+      else for (BWidget w : widgets(content))
       {
         if (w instanceof BListDropDown) pick((BListDropDown) w, type);
         else if (w instanceof BTextField) ((BTextField) w).setText(count);
@@ -140,6 +141,23 @@ public class Workbench
     parent.set(p, (BValue) saved);
     BValue v = parent.get(p);
     out.println(path + (v instanceof BComplex ? " =" + Station.fields((BComplex) v) : " = " + v.toString(null)));
+  }
+
+  /** Enters each TEXT in the COLUMN named, decoded as that column's value, in every row of the edit. */
+  private void fill(MgrEdit edit, MgrColumn[] cols, String[] cells)
+  {
+    for (String cell : cells)
+    {
+      String[] nv = cell.split("=", 2);
+      MgrColumn col = null;
+      for (MgrColumn c : cols) if (c.getName().equals(nv[0])) col = c;
+      if (col == null) throw new IllegalArgumentException("no column " + nv[0]);
+      for (MgrEditRow row : edit.getRows())
+      {
+        try { row.setCell(col, station.decode(col.get(row.getTarget()), nv.length > 1 ? nv[1] : "")); }
+        catch (Exception e) { throw new IllegalArgumentException("column " + nv[0] + ": " + e, e); }
+      }
+    }
   }
 
   ////////////////////////////////////////////////////////////////
@@ -254,7 +272,7 @@ public class Workbench
   static Type agent(Type on, Class<?> kind) throws Exception
   {
     Type best = null, bestOn = null;
-    for (Class<?> cls : moduleClasses())
+    for (Class<?> cls : Sys.getModuleClasses())
     {
       NiagaraType nt = cls.getAnnotation(NiagaraType.class);
       if (nt == null || !kind.isAssignableFrom(cls)) continue;
@@ -280,15 +298,5 @@ public class Workbench
         for (String spec : a.types())
           if (on.is(Sys.getType(spec))) return true;
     return false;
-  }
-
-  /** The classes of the modules the station knows (modules.properties: module = package). */
-  private static List<Class<?>> moduleClasses() throws Exception
-  {
-    Properties modules = new Properties();
-    try (InputStream in = Workbench.class.getClassLoader().getResourceAsStream("modules.properties")) { modules.load(in); }
-    List<Class<?>> list = new ArrayList<>();
-    for (String m : modules.stringPropertyNames()) list.addAll(Sys.getModuleClasses(m));
-    return list;
   }
 }

@@ -18,6 +18,13 @@ public class AlarmDbConnection
     return r == null ? null : (BAlarmRecord) r.newCopy();
   }
 
+  /** The stored records (copies), oldest first. */
+  public BAlarmRecord[] getRecords()
+  {
+    return db.records.values().stream().sorted(java.util.Comparator.comparing(r -> ((javax.baja.sys.BAbsTime) r.get(BAlarmRecord.timestamp)).getMillis()))
+                     .map(r -> (BAlarmRecord) r.newCopy()).toArray(BAlarmRecord[]::new);
+  }
+
   /** Stores a new record. */
   public void append(BAlarmRecord record) { db.records.put(key(record.getUuid()), (BAlarmRecord) record.newCopy()); }
 

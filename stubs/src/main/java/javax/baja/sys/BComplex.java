@@ -206,11 +206,11 @@ public abstract class BComplex extends BValue
     return p;
   }
 
-  /** Makes a dynamic slot name valid (escaped) and unique. */
+  /** Makes a dynamic slot name valid (escaped, unless it already is) and unique. */
   private String uniqueName(String name)
   {
     if (name == null || name.isEmpty()) name = "_";
-    name = javax.baja.naming.SlotPath.escape(name);
+    if (!javax.baja.naming.SlotPath.isValidName(name)) name = javax.baja.naming.SlotPath.escape(name);
     if (getSlot(name) == null) return name;
     for (int i = 1; ; i++) if (getSlot(name + i) == null) return name + i;
   }

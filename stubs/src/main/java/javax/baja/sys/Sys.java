@@ -32,6 +32,17 @@ public final class Sys
     throw new BajaRuntimeException("unknown type: " + spec);
   }
 
+  /** The classes of the modules the station loads (modules.properties: module = package). */
+  public static List<Class<?>> getModuleClasses()
+  {
+    java.util.Properties modules = new java.util.Properties();
+    try (java.io.InputStream in = Sys.class.getClassLoader().getResourceAsStream("modules.properties")) { modules.load(in); }
+    catch (java.io.IOException e) { throw new BajaRuntimeException("cannot read modules.properties: " + e, e); }
+    List<Class<?>> list = new ArrayList<>();
+    for (String m : modules.stringPropertyNames()) list.addAll(getModuleClasses(m));
+    return list;
+  }
+
   /** The top-level classes in a module's package tree, not yet initialized. */
   public static List<Class<?>> getModuleClasses(String module)
   {

@@ -39,6 +39,12 @@ public class HistoryDatabaseConnection
     return h;
   }
 
+  /** The histories, by id. */
+  public BIHistory[] getHistories()
+  {
+    return db.histories.values().stream().sorted(java.util.Comparator.comparing(h -> h.getId().toString())).toArray(BIHistory[]::new);
+  }
+
   /** The history of the id, or null. */
   public BIHistory getHistory(BHistoryId id) { return db.histories.get(key(id)); }
 

@@ -27,13 +27,13 @@ public class MgrController
 
   private final BAbstractManager manager;
 
-  /** Asks for new rows (promptForNew) and commits them. */
+  /** Asks for new rows (promptForNew), shows them in a dialog where their cells are filled in, and commits them. */
   public final Command newCommand = new Command(LEX.getText("mgr.new"))
   {
     public CommandArtifact invoke(Context cx) throws Exception
     {
       MgrEdit edit = promptForNew(cx);
-      if (edit != null) edit.commit();
+      if (edit != null && BDialog.open(manager, newCommand.getLabel(), edit, BDialog.OK | BDialog.CANCEL) == BDialog.OK) edit.commit();
       return null;
     }
   };

@@ -18,6 +18,7 @@ public class MgrEdit
   }
 
   public void addRow(MgrEditRow row) { rows.add(row); }
+  public MgrEditRow[] getRows() { return rows.toArray(new MgrEditRow[0]); }
 
   /** Writes each row's cells into its target and adds each new target, under its row name, to the component the manager shows. */
   public void commit()

@@ -79,10 +79,10 @@ public abstract class MgrLearn extends MgrTableModel
   /** Whether a discovered object is this existing component; none is by default. */
   public boolean isExisting(Object discovery, BComponent component) { return false; }
 
-  /** The component among the manager's rows that a discovered object already is, or null. */
+  /** The component among the manager's rows of the model's component type that a discovered object already is, or null. */
   public BComponent getExisting(Object discovery)
   {
-    for (BComponent c : manager.getModel().getRows()) if (isExisting(discovery, c)) return c;
+    for (BComponent c : manager.getModel().getRows()) if (c.getType().is(manager.getModel().getComponentType()) && isExisting(discovery, c)) return c;
     return null;
   }
 }

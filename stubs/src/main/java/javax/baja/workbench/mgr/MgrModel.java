@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.baja.sys.BComponent;
+import javax.baja.sys.Type;
 
 public abstract class MgrModel extends MgrTableModel
 {
@@ -30,6 +31,9 @@ public abstract class MgrModel extends MgrTableModel
 
   /** Whether a child of the container is one of this model's rows; every child component by default. */
   protected boolean isRow(BComponent child) { return true; }
+
+  /** The type of the rows that are this model's components (not its folders); any component by default. */
+  protected Type getComponentType() { return BComponent.TYPE; }
 
   /** The types the new command offers; none by default. */
   public MgrTypeInfo[] getNewTypes() { return new MgrTypeInfo[0]; }

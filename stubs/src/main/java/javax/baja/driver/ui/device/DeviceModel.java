@@ -1,11 +1,17 @@
 // Stand-in for the station framework's device manager model: the devices and device folders under the component shown.
 package javax.baja.driver.ui.device;
 
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+
 import javax.baja.driver.BDevice;
 import javax.baja.driver.BDeviceFolder;
 import javax.baja.driver.BDeviceNetwork;
 import javax.baja.sys.BComponent;
 import javax.baja.sys.BObject;
+import javax.baja.sys.Sys;
+import javax.baja.sys.Type;
 import javax.baja.workbench.mgr.MgrModel;
 import javax.baja.workbench.mgr.MgrTypeInfo;
 
@@ -15,11 +21,20 @@ public abstract class DeviceModel extends MgrModel
 
   protected boolean isRow(BComponent child) { return child instanceof BDevice || child instanceof BDeviceFolder; }
 
-  /** The network's device type, where it can be made (an abstract one cannot). */
-  public MgrTypeInfo[] getNewTypes()
+  /** The network's device type. */
+  protected Type getComponentType()
   {
     BObject v = getManager().getCurrentValue();
-    BDeviceNetwork net = v instanceof BDeviceFolder ? ((BDeviceFolder) v).getNetwork() : (BDeviceNetwork) v;
-    return net.getDeviceType().isAbstract() ? new MgrTypeInfo[0] : MgrTypeInfo.makeArray(net.getDeviceType());
+    return (v instanceof BDeviceFolder ? ((BDeviceFolder) v).getNetwork() : (BDeviceNetwork) v).getDeviceType();
+  }
+
+  /** The concrete types of the loaded modules that are the network's device type or extend it, by name. */
+  public MgrTypeInfo[] getNewTypes()
+  {
+    List<MgrTypeInfo> list = new ArrayList<>();
+    for (Class<?> c : Sys.getModuleClasses())
+      if (getComponentType().getTypeClass().isAssignableFrom(c) && !Sys.loadType(c).isAbstract()) list.add(MgrTypeInfo.make(Sys.loadType(c)));
+    list.sort(Comparator.comparing(MgrTypeInfo::toString));
+    return list.toArray(new MgrTypeInfo[0]);
   }
 }
