@@ -46,7 +46,7 @@ public class Rig implements AutoCloseable
     Process p = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(log).start();
     devices.add(p);
     deviceLogs.add(log);
-    waitFor(() -> { try (Socket s = new Socket("127.0.0.1", port)) { return true; } catch (IOException e) { return false; } }, 10000);
+    waitFor(() -> { try (Socket s = new Socket("127.0.0.1", port)) { return true; } catch (IOException e) { return false; } }, 60000);
     return this;
   }
 

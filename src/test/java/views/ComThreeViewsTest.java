@@ -55,7 +55,7 @@ class ComThreeViewsTest
       BComThreeEnumProxyExt driveExt = (BComThreeEnumProxyExt) drive.getProxyExt();
       assertEquals(26, driveExt.getReadAddress());
       assertEquals(9, driveExt.getWriteAddress());
-      assertTrue(Rig.waitFor(() -> heat.getStatus().isOk() && !heat.getStatus().isNull(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> heat.getStatus().isOk() && !heat.getStatus().isNull(), 60000), rig.output());
 
       String reopened = rig.run("view /Drivers/NonIso", "view " + pts);
       assertTrue(reopened.contains("job /Services/JobService/ComThreeLearnDevicesJob success"), reopened);

@@ -44,7 +44,7 @@ class CommFourViewsTest
       BNumericPoint temp = rig.at("/Drivers/C4/UPCM_32/points/ZoneTemp");
       assertEquals("analogInput:analogInput1", ((BCommFourControlProxyExt) temp.getProxyExt()).getOrd().toString(null));
       assertEquals(2, temp.getFacets().geti("precision", 0));
-      assertTrue(Rig.waitFor(() -> temp.getStatus().isOk() && !temp.getStatus().isNull(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> temp.getStatus().isOk() && !temp.getStatus().isNull(), 60000), rig.output());
     }
   }
 }

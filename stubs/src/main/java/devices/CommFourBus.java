@@ -179,7 +179,7 @@ public class CommFourBus
       while (true)
       {
         int c = in.read();
-        if (c < 0) return;
+        if (c < 0) throw new IOException("closed by the station");
         if (c != 0x55) continue;                 // hunt for the start byte
         byte[] f = new byte[6 + 255 + 2];
         f[0] = 0x55;

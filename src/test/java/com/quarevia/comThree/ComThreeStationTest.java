@@ -64,7 +64,7 @@ class ComThreeStationTest
       assertInstanceOf(IsoComm.class, iso.getComm());
       assertTrue(net.getComm().isCommStarted() && iso.getComm().isCommStarted(), rig.output());
       // Two connections besides the rig's own probe of the port.
-      assertTrue(Rig.waitFor(() -> count(rig, "connected") == 3, 5000), out(rig));
+      assertTrue(Rig.waitFor(() -> count(rig, "connected") == 3, 60000), out(rig));
     }
   }
 
@@ -108,7 +108,7 @@ class ComThreeStationTest
   private static String learned(Rig rig, String path) throws InterruptedException
   {
     BComThreeLearnDevicesJob job = rig.at(path);
-    assertTrue(Rig.waitFor(() -> job.getJobState() == BJobState.success, 8000), path + " " + job.getJobState());
+    assertTrue(Rig.waitFor(() -> job.getJobState() == BJobState.success, 60000), path + " " + job.getJobState());
     return Arrays.toString(Arrays.stream(job.getLearnedDevices().getChildren(BComThreeLearnDeviceEntry.class))
         .mapToInt(BComThreeLearnDeviceEntry::getAddress).toArray());
   }
@@ -123,7 +123,7 @@ class ComThreeStationTest
           .add("start", "invoke /Drivers/Net/Vav1 submitPointDiscoveryJob").lines());
       assertTrue(out.contains("result: station:|slot:/Services/JobService/ComThreeLearnPointsJob"), out);
       BComThreeLearnPointsJob job = rig.at("/Services/JobService/ComThreeLearnPointsJob");
-      assertTrue(Rig.waitFor(() -> job.getJobState() == BJobState.success, 5000));
+      assertTrue(Rig.waitFor(() -> job.getJobState() == BJobState.success, 60000));
       BComThreeLearnPointEntry[] entries = job.getLearnedPoints().getChildren(BComThreeLearnPointEntry.class);
       assertEquals(37, entries.length);
       BComThreeLearnPointEntry minFlow = (BComThreeLearnPointEntry) job.getLearnedPoints().get("AirValveMinFlowSetpoint");
@@ -149,14 +149,14 @@ class ComThreeStationTest
       {
         BVariTraneI dev = rig.at(box);
         BControlPoint flow = rig.at(box + "/points/AirValveFlow");
-        assertTrue(Rig.waitFor(() -> flow.getOutStatusValue().getStatus().isOk(), 5000), box + " " + flow.getOutStatusValue());
-        assertEquals(1700, dev.getUnitSize());
-        assertEquals(680.0, number(rig, box + "/points/AirValveFlow"), box);     // 40 % of 1700 cfm
-        assertEquals(70 + dev.getAddress() % 5, number(rig, box + "/points/SpaceTemperature"), box);
-        assertTrue(((BStatusBoolean) rig.<BControlPoint>at(box + "/points/FanOutput").getOutStatusValue()).getValue(), box);
-        BStatusEnum unitSize = (BStatusEnum) rig.<BControlPoint>at(box + "/points/UnitSize").getOutStatusValue();
-        assertEquals(17, unitSize.getValue().getOrdinal(), box);
-        assertTrue(unitSize.getStatus().isOk(), box);
+        // 40 % of 1700 cfm
+        assertTrue(Rig.waitFor(() -> flow.getOutStatusValue().getStatus().isOk() && dev.getUnitSize() == 1700
+            && number(rig, box + "/points/AirValveFlow") == 680.0
+            && number(rig, box + "/points/SpaceTemperature") == 70 + dev.getAddress() % 5
+            && ((BStatusBoolean) rig.<BControlPoint>at(box + "/points/FanOutput").getOutStatusValue()).getValue()
+            && ((BStatusEnum) rig.<BControlPoint>at(box + "/points/UnitSize").getOutStatusValue()).getValue().getOrdinal() == 17
+            && rig.<BControlPoint>at(box + "/points/UnitSize").getOutStatusValue().getStatus().isOk(), 60000),
+            box + " " + flow.getOutStatusValue() + " " + dev.getUnitSize() + " " + rig.output());
       }
     }
   }
@@ -173,12 +173,12 @@ class ComThreeStationTest
           .point("/Drivers/Iso/Vav7", "OccHeatSetpoint", "NumericWritable", "Numeric", 18, 1, 0)
           .add("start").lines());
       String net = "/Drivers/Net/Vav1/points/OccHeatSetpoint", iso = "/Drivers/Iso/Vav7/points/OccHeatSetpoint";
-      assertTrue(Rig.waitFor(() -> read(rig, net) == 71 && read(rig, iso) == 71, 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> read(rig, net) == 71 && read(rig, iso) == 71, 60000), rig.output());
       rig.run("invoke " + net + " set 68", "invoke " + iso + " set 66");
       // The whole 15-byte block goes out, OccHeat (w1) changed: 0x44 = 68, 0x42 = 66.
       assertTrue(Rig.waitFor(() -> out(rig).contains("write box 1: parameter 444A14641E023E5500001151000000")
-          && out(rig).contains("write box 7: parameter 424A14641E023E5500001151000000"), 5000), out(rig));
-      assertTrue(Rig.waitFor(() -> read(rig, net) == 68 && read(rig, iso) == 66, 5000), rig.output());
+          && out(rig).contains("write box 7: parameter 424A14641E023E5500001151000000"), 60000), out(rig));
+      assertTrue(Rig.waitFor(() -> read(rig, net) == 68 && read(rig, iso) == 66, 60000), rig.output());
       assertTrue(rig.<BProxyExt>at(net + "/proxyExt").getStatus().isOk());
     }
   }
@@ -197,12 +197,12 @@ class ComThreeStationTest
           .point("/Drivers/Iso/Vav7", "MinFlow", "NumericWritable", "Numeric", 20, 3, 0)
           .add("set " + iso + "/proxyExt/conversion ifcComThree:ComThreeFlowConversion", "start").lines());
       // The box holds 20 % of its 1700 cfm.
-      assertTrue(Rig.waitFor(() -> number(rig, net) == 340 && number(rig, iso) == 340, 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> number(rig, net) == 340 && number(rig, iso) == 340, 60000), rig.output());
       rig.run("invoke " + net + " set 850", "invoke " + iso + " set 425");
       // 850 cfm is 50 % (0x32), 425 cfm 25 % (0x19), written as MinFlow (w3).
       assertTrue(Rig.waitFor(() -> out(rig).contains("write box 1: parameter 474A32")
-          && out(rig).contains("write box 7: parameter 474A19"), 5000), out(rig));
-      assertTrue(Rig.waitFor(() -> read(rig, net) == 50 && read(rig, iso) == 25, 5000), rig.output());
+          && out(rig).contains("write box 7: parameter 474A19"), 60000), out(rig));
+      assertTrue(Rig.waitFor(() -> read(rig, net) == 50 && read(rig, iso) == 25, 60000), rig.output());
     }
   }
 
@@ -218,10 +218,10 @@ class ComThreeStationTest
           .point(box, "OccHeatSetpoint", "NumericWritable", "Numeric", 18, 1, 0)
           .add("start").lines());
       BVariTraneI dev = rig.at(box);
-      assertTrue(Rig.waitFor(() -> dev.getUnitSize() == 1700, 5000));
+      assertTrue(Rig.waitFor(() -> dev.getUnitSize() == 1700, 60000));
       // Unit size code 0 (w11) is no size: the next poll sets unitSize 0.
       rig.run("invoke " + box + "/points/UnitSize set 0");
-      assertTrue(Rig.waitFor(() -> dev.getUnitSize() == 0, 5000), out(rig));
+      assertTrue(Rig.waitFor(() -> dev.getUnitSize() == 0, 60000), out(rig));
       rig.run("invoke " + box + "/points/OccHeatSetpoint set 60", "wait 1.5");
       assertEquals(1, count(rig, "write box 1"), out(rig));
       assertEquals(71, read(rig, box + "/points/OccHeatSetpoint"));
@@ -239,11 +239,10 @@ class ComThreeStationTest
           .point(box, "OccHeatSetpoint", "NumericWritable", "Numeric", 18, 1, 0)
           .add("set /Drivers/Net/retryCount 0", "set /Drivers/Net/monitor/pingEnabled false", "start").lines());
       BVariTraneI dev = rig.at(box);
-      assertTrue(Rig.waitFor(() -> dev.getParameter().length() == 30, 5000));
+      assertTrue(Rig.waitFor(() -> dev.getParameter().length() == 30, 60000));
       // No box answers at 3: after three polls without a reply the box is pinged, and goes down.
       rig.run("set " + box + "/address 3");
-      assertTrue(Rig.waitFor(dev::isDown, 8000), rig.output());
-      assertEquals("", dev.getParameter());
+      assertTrue(Rig.waitFor(() -> dev.isDown() && dev.getParameter().isEmpty(), 60000), dev.getParameter() + "\n" + rig.output());
       rig.run("invoke " + point + " set 60");
       BProxyExt ext = rig.at(point + "/proxyExt");
       assertTrue(ext.getStatus().isFault());

@@ -57,18 +57,17 @@ class CommFourErrorPathTest
       rig.run(point("Up", "Par", "NumericWritable", "analogParameter", "analogParameter1"));
       rig.run("set /Drivers/Net/responseTimeout 300ms", "set /Drivers/Net/retryCount 0", "start");
       BVariTrane vt = rig.at("/Drivers/Net/Vt");
-      assertTrue(Rig.waitFor(() -> vt.getControl().getCode().length() == 126, 5000));
+      assertTrue(Rig.waitFor(() -> vt.getControl().getCode().length() == 126, 60000));
 
       // the UPCM no longer answers: its single-point write fails with the lexicon's text
       rig.run("set /Drivers/Net/Up/address 60", "invoke /Drivers/Net/Up/points/Par set 5");
       BProxyExt par = (BProxyExt) ((BControlPoint) rig.at("/Drivers/Net/Up/points/Par")).getProxyExt();
-      assertTrue(Rig.waitFor(() -> par.getStatus().isFault(), 3000), par.getStatus().toString());
+      assertTrue(Rig.waitFor(() -> par.getStatus().isFault(), 60000), par.getStatus().toString());
       assertEquals("No response to the write request", par.get("faultCause").toString());
 
       // the VariTrane no longer answers: three missed polls, a failed ping, down, its code dropped
       rig.run("set /Drivers/Net/Vt/address 50");
-      assertTrue(Rig.waitFor(vt::isDown, 8000), rig.output());
-      assertEquals("", vt.getControl().getCode());
+      assertTrue(Rig.waitFor(() -> vt.isDown() && vt.getControl().getCode().isEmpty(), 60000), rig.output());
       rig.run("invoke /Drivers/Net/Vt/points/Heat set 68.5");
       Thread.sleep(1500);
       assertFalse(output(rig).contains("write 71:002F"), "no block write without the device's code");

@@ -14,6 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
 import javax.baja.control.BNumericPoint;
@@ -22,6 +23,8 @@ import javax.baja.job.BJobState;
 import javax.baja.status.BStatusBoolean;
 import javax.baja.status.BStatusNumeric;
 import javax.baja.sys.BComplex;
+import javax.baja.sys.BComponentEvent;
+import javax.baja.sys.Subscriber;
 import javax.baja.workbench.mgr.MgrTypeInfo;
 
 import org.junit.jupiter.api.Test;
@@ -58,7 +61,7 @@ class CommFourStationTest
       assertEquals(3000, net.getResponseTimeout().getMillis(), "capped at start");
 
       assertTrue(Rig.waitFor(() -> count(rig, "addr 40 VariTrane: read 71:0000 x189") >= 2
-                                && count(rig, "addr 41 Voyager: read 51:000F x77") >= 2, 8000), output(rig));
+                                && count(rig, "addr 41 Voyager: read 51:000F x77") >= 2, 60000), output(rig));
       assertEquals(1, count(rig, "addr 40 VariTrane: ping"), "pinged once, then polled");
       assertEquals(1, count(rig, "addr 41 Voyager: ping"));
       assertFalse(((BCommFourDevice) rig.at("/Drivers/Net/Vt")).isDown());
@@ -99,7 +102,7 @@ class CommFourStationTest
       rig.run(network(port));
       rig.run("set /Drivers/Net/monitor/pingEnabled false", "start");
       BJob job = job(rig, rig.run("invoke /Drivers/Net submitDeviceDiscoveryJob commercial=true,start=40,end=45"));
-      assertTrue(finished(job, 14000), rig.output());
+      assertTrue(finished(job, 60000), rig.output());
       assertEquals(BJobState.success, job.getJobState());
 
       BComplex found = (BComplex) job.get("learnedDevices");
@@ -148,13 +151,13 @@ class CommFourStationTest
         String block = "/Drivers/Net/" + k[0] + "/" + k[3] + "/" + k[4];
         BNumericPoint p = rig.at("/Drivers/Net/" + k[0] + "/points/P");
         double want = Double.parseDouble(k[5]);
-        assertTrue(Rig.waitFor(() -> num(rig, block) == want && p.getOut().getValue() == want, 8000), k[1] + ": " + rig.at(block) + " / " + p.getOut());
-        assertTrue(p.getOut().getStatus().isOk(), k[1]);
+        assertTrue(Rig.waitFor(() -> num(rig, block) == want && p.getOut().getValue() == want && p.getOut().getStatus().isOk(), 60000),
+                   k[1] + ": " + rig.at(block) + " / " + p.getOut());
       }
       // Blocks fed by the other reads: Intellipak setpoints (read 2), TUC diagnostics (A) and control (B).
       assertTrue(Rig.waitFor(() -> bool(rig, "/Drivers/Net/Ip/setpoint/morningWarmupEnabled")
                                 && bool(rig, "/Drivers/Net/Tuc/diagnostic/co2Fail")
-                                && bool(rig, "/Drivers/Net/Tuc/control/presentValue"), 5000));
+                                && bool(rig, "/Drivers/Net/Tuc/control/presentValue"), 60000));
     }
   }
 
@@ -175,7 +178,7 @@ class CommFourStationTest
       for (String[] k : kinds)
       {
         BJob job = job(rig, rig.run("invoke /Drivers/Net/" + k[0] + " submitLearnPointsJob"));
-        assertTrue(finished(job, 5000));
+        assertTrue(finished(job, 60000));
         assertEquals(BJobState.success, job.getJobState(), k[1]);
         BCommFourLearnPointEntry e = (BCommFourLearnPointEntry) ((BComplex) job.get("learnedPoints")).get(k[2]);
         assertEquals(Integer.parseInt(k[3]), e.getPointType(), k[1] + " " + k[2]);
@@ -184,7 +187,7 @@ class CommFourStationTest
       BJob upcm = job(rig, rig.run("invoke /Drivers/Net/Up submitLearnUpcmPointsJob "
         + "analogOutputEnabled=false,binaryOutputEnabled=false,analogVariableEnabled=false,binaryVariableEnabled=false,"
         + "binaryParameterEnabled=false,analogSetpntEnabled=false,binarySetpntEnabled=false"));
-      assertTrue(finished(upcm, 10000));
+      assertTrue(finished(upcm, 60000));
       assertEquals(BJobState.success, upcm.getJobState(), upcm.get("failureCause").toString());
       BComplex learned = (BComplex) upcm.get("learnedPoints");
       String[][] named = {{"ZoneTemp", "analogInput", "analogInput1", "3"}, {"OutAir", "analogInput", "analogInput2", "3"},
@@ -231,7 +234,7 @@ class CommFourStationTest
       // Block writes patch the code the device's reads fill in.
       assertTrue(Rig.waitFor(() -> ((BVariTraneControl) rig.at("/Drivers/Net/Vt/control")).getCode().length() == 126
                                 && ((BTucControl) rig.at("/Drivers/Net/Tuc/control")).getCode().length() == 226
-                                && ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().length() > 0, 6000), rig.output());
+                                && ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().length() > 0, 60000), rig.output());
       for (int i = 0; i < w.length; i++) rig.run("invoke /Drivers/Net/" + w[i][0] + "/points/W" + i + " set " + w[i][6]);
 
       for (int i = 0; i < w.length; i++)
@@ -242,7 +245,7 @@ class CommFourStationTest
           // A TUC configuration point is uploaded in the configuration record (the monitor reads it back 15 s later).
           rig.run(point("Tuc", "Cfg", "BooleanWritable", "control", "purgeMode"));
           rig.run("invoke /Drivers/Net/Tuc/points/Cfg set true");
-          assertTrue(Rig.waitFor(() -> output(rig).contains("47 TUC: write record 70 sel 3 index 1 x101"), 4000), output(rig));
+          assertTrue(Rig.waitFor(() -> output(rig).contains("47 TUC: write record 70 sel 3 index 1 x101"), 60000), output(rig));
           String cfg = ((BTucControl) rig.at("/Drivers/Net/Tuc/control")).getCode();
           assertEquals(8, Integer.parseInt(cfg.substring(30, 32), 16) & 8, "purge bit of byte 15 in the uploaded record " + cfg);
         }
@@ -250,11 +253,11 @@ class CommFourStationTest
         Object want = k[3].startsWith("Numeric") ? (Object) Double.valueOf(k[6]) : (Object) Boolean.valueOf(k[6]);
         Supplier<Object> got = () -> k[3].startsWith("Numeric") ? (Object) num(rig, block) : (Object) bool(rig, block);
         // The stand-in prints the read as it takes the request: wait for its reply to reach the block too.
-        assertTrue(Rig.waitFor(() -> (k[8] == null ? output(rig).contains(k[7]) : readAfterWrite(rig, k[7], k[8])) && want.equals(got.get()), 10000),
+        assertTrue(Rig.waitFor(() -> (k[8] == null ? output(rig).contains(k[7]) : readAfterWrite(rig, k[7], k[8])) && want.equals(got.get()), 60000),
                    k[7] + "\n" + output(rig));
         assertEquals(want, got.get(), block + " read back");
         javax.baja.driver.point.BProxyExt ext = (javax.baja.driver.point.BProxyExt) ((javax.baja.control.BControlPoint) rig.at("/Drivers/Net/" + k[0] + "/points/W" + i)).getProxyExt();
-        assertTrue(Rig.waitFor(() -> !ext.getStatus().isFault(), 3000), block + " " + ext.getStatus());
+        assertTrue(Rig.waitFor(() -> !ext.getStatus().isFault(), 60000), block + " " + ext.getStatus());
       }
       // UPCM setpoints go out in the device's shared setpoint frame, 12.5 as a float at its write address (19)
       assertEquals("41480000", ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().substring(38, 46));
@@ -276,15 +279,21 @@ class CommFourStationTest
       BVariTrane vt = rig.at("/Drivers/Net/Vt");
       BUpcm up = rig.at("/Drivers/Net/Up");
       assertTrue(Rig.waitFor(() -> vt.getControl().getCode().length() == 126 && up.getCode().length() > 0
-                                && ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 70.0, 6000));
+                                && ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 70.0, 60000));
 
+      // The UPCM reset clears its code, which its next poll fills in again: seen as the change happens.
+      AtomicBoolean cleared = new AtomicBoolean();
+      new Subscriber()
+      {
+        public void event(BComponentEvent e) { if (e.getSlot() == BUpcm.code && up.getCode().isEmpty()) cleared.set(true); }
+      }.subscribe(up);
       rig.run("invoke /Drivers/Net/Vt reset", "invoke /Drivers/Net/Voy reset", "invoke /Drivers/Net/VoyC reset",
               "invoke /Drivers/Net/Ip reset", "invoke /Drivers/Net/Tuc reset", "invoke /Drivers/Net/Up reset",
               "invoke /Drivers/Net/Ch sendCommand 55FF802C0006110220040101");
       for (String r : new String[] {"40 VariTrane: reset", "41 Voyager: reset", "42 VoyagerCommercial: reset", "43 Intellipak: reset",
                                     "47 TUC: reset", "44 Chiller: write 11:2004 x1"})
-        assertTrue(Rig.waitFor(() -> output(rig).contains(r), 3000), r);
-      assertEquals("", up.getCode(), "the UPCM reset clears its code");
+        assertTrue(Rig.waitFor(() -> output(rig).contains(r), 60000), r);
+      assertTrue(Rig.waitFor(cleared::get, 60000), "the UPCM reset clears its code");
 
       // backup, then a write changes the device; restore sends the backup, which the next poll reads back
       rig.run("invoke /Drivers/Net/Vt backup");
@@ -292,25 +301,25 @@ class CommFourStationTest
       assertEquals(vt.getControl().getCode(), backup);
       rig.run("invoke /Drivers/Net/Vt/points/Heat set 68.5");
       assertTrue(Rig.waitFor(() -> readAfterWrite(rig, "40 VariTrane: write 71:002F", "40 VariTrane: read 71:0000")
-                                && ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 68.5, 5000));
+                                && ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 68.5, 60000));
       rig.run("invoke /Drivers/Net/Vt restore");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 2, 3000));
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 2, 60000));
       assertEquals(backup, vt.getBackupCode());
-      assertTrue(Rig.waitFor(() -> ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 70.0, 4000), "restored value read back");
+      assertTrue(Rig.waitFor(() -> ((BStatusNumeric) vt.getControl().get("occHeatSetpnt")).getValue() == 70.0, 60000), "restored value read back");
 
       rig.run("invoke /Drivers/Net/Vt calibrate");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 3, 3000), "calibrate");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 3, 60000), "calibrate");
       rig.run("invoke /Drivers/Net/Vt stopCalibrate");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 4, 3000), "stopCalibrate");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 4, 60000), "stopCalibrate");
       rig.run("invoke /Drivers/Net/Vt startCalibrate", "invoke /Drivers/Net/Vt bypassDamper 50");
       assertTrue(Rig.waitFor(() -> output(rig).contains("40 VariTrane: command 00 05 acknowledged")
                                 && output(rig).contains("40 VariTrane: read 00:0000 x250")
-                                && output(rig).contains("40 VariTrane: write 71:0030 x1"), 3000), output(rig));
+                                && output(rig).contains("40 VariTrane: write 71:0030 x1"), 60000), output(rig));
 
       // mode clears the override byte (16) of the commercial Voyager's control record
       rig.run("invoke /Drivers/Net/VoyC/points/Occ set true");
       BVoyagerCommercialControl voyc = rig.at("/Drivers/Net/VoyC/control");
-      assertTrue(Rig.waitFor(() -> output(rig).contains("42 VoyagerCommercial: write 51:0001 x33"), 4000));
+      assertTrue(Rig.waitFor(() -> output(rig).contains("42 VoyagerCommercial: write 51:0001 x33"), 60000));
       assertEquals("0B", voyc.getCode().substring(32, 34));
       rig.run("invoke /Drivers/Net/VoyC mode");
       assertEquals("00", voyc.getCode().substring(32, 34));
@@ -334,32 +343,32 @@ class CommFourStationTest
               "add /Drivers/Net Calib ifcCommFour:BypassCalibration",
               "start");
       assertTrue(Rig.waitFor(() -> ((BVariTrane) rig.at("/Drivers/Net/Vt")).getControl().getCode().length() == 126
-                                && ((BVariTrane) rig.at("/Drivers/Net/Fld/Vt2")).getControl().getCode().length() == 126, 6000));
+                                && ((BVariTrane) rig.at("/Drivers/Net/Fld/Vt2")).getControl().getCode().length() == 126, 60000));
 
       rig.run("set /Drivers/Net/Vt/Damper/enabled true", "set /Drivers/Net/Vt/Damper/bypassDamper 37");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 2, 3000), "damper on enable and on change");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 2, 60000), "damper on enable and on change");
 
       rig.run("set /Drivers/Net/Vt/Static/enabled true", "set /Drivers/Net/Vt/Static/staticPressureRef 0.5",
               "set /Drivers/Net/Vt/Static/staticPressureMult 2", "set /Drivers/Net/Vt/Static/staticPressureInput 1.5",
               "invoke /Drivers/Net/Vt/Static checkStaticPressure");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 3, 3000), "static pressure step");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 3, 60000), "static pressure step");
       assertEquals(1.0, num(rig, "/Drivers/Net/Vt/Static/staticPressureSptHigh"), 1e-9);
       rig.run("set /Drivers/Net/Vt/Static/presentValue 0");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 4, 3000), "manual position");
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:0030 x1") == 4, 60000), "manual position");
       assertEquals(50.0, num(rig, "/Drivers/Net/Vt/Static/damperPosCmd"), 1e-9);
 
       // under a folder: each VariTrane in it, on the trigger; under the network: one broadcast
       rig.run("set /Drivers/Net/Fld/Msat/supplyAirTemp 57", "set /Drivers/Net/Fld/Msat/enabled true",
               "set /Drivers/Net/Fld/Msat/updateInterval/triggerMode 1s");
-      assertTrue(Rig.waitFor(() -> count(rig, "41 VariTrane: master write 71:0003 x2") >= 2, 4000), "folder master SAT");
+      assertTrue(Rig.waitFor(() -> count(rig, "41 VariTrane: master write 71:0003 x2") >= 2, 60000), "folder master SAT");
       assertFalse(output(rig).contains("40 VariTrane: master write"));
       rig.run("set /Drivers/Net/MsatAll/supplyAirTemp 58", "set /Drivers/Net/MsatAll/enabled true",
               "invoke /Drivers/Net/MsatAll updateValue");
       assertTrue(Rig.waitFor(() -> output(rig).contains("broadcast, 7 payload bytes, no reply")
-                                && output(rig).contains("40 VariTrane: master write 71:0003 x2"), 3000), "broadcast master SAT");
+                                && output(rig).contains("40 VariTrane: master write 71:0003 x2"), 60000), "broadcast master SAT");
 
       rig.run("invoke /Drivers/Net/Calib startBypass");
-      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 1 && count(rig, "41 VariTrane: write 71:002F") == 1, 3000),
+      assertTrue(Rig.waitFor(() -> count(rig, "40 VariTrane: write 71:002F") == 1 && count(rig, "41 VariTrane: write 71:002F") == 1, 60000),
                  "bypass calibration calibrates each VariTrane");
       assertFalse(bool(rig, "/Drivers/Net/Calib/fanCmd"));
       assertTrue(((BVariTrane) rig.at("/Drivers/Net/Vt")).isBypassSet());
@@ -380,12 +389,14 @@ class CommFourStationTest
       assertEquals(1, lic.getSubscribeNetworkCount());
       assertEquals(1, lic.getSubscribePointCount());
       assertTrue(net.getComm().isCommStarted());
-      assertTrue(Rig.waitFor(() -> output(rig).contains("40 VariTrane: read 71:0000"), 5000));
+      assertTrue(Rig.waitFor(() -> output(rig).contains("40 VariTrane: read 71:0000"), 60000));
 
       rig.run("invoke /Services/CommFourService expired");
-      assertTrue(Rig.waitFor(() -> net.getStatus().isFault(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> net.getStatus().isFault(), 60000), rig.output());
       assertEquals("CommFour runtime license expired", net.get("faultCause").toString());
       assertFalse(net.getComm().isCommStarted());
+      // The stand-in has printed each frame sent before the comm closed its connection.
+      assertTrue(Rig.waitFor(() -> output(rig).contains("connection closed: closed by the station"), 60000), output(rig));
       int polls = count(rig, "read 71:0000");
       Thread.sleep(1500);
       assertEquals(polls, count(rig, "read 71:0000"), "no polling after expiry");

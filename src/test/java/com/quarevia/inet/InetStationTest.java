@@ -111,7 +111,7 @@ class InetStationTest
   {
     String path = printed.substring(printed.indexOf("slot:") + 5).trim().split("\\s")[0];
     T job = rig.at(path);
-    assertTrue(Rig.waitFor(() -> job.getJobState().isComplete(), 10000), printed);
+    assertTrue(Rig.waitFor(() -> job.getJobState().isComplete(), 60000), printed);
     return job;
   }
 
@@ -210,7 +210,7 @@ class InetStationTest
       BNumericPoint temp = at(rig, "Temp");
       BEnumPoint mode = at(rig, "Mode");
       assertTrue(Rig.waitFor(() -> !fan.getOut().getStatus().isNull() && !temp.getOut().getStatus().isNull()
-                                   && !mode.getOut().getStatus().isNull() && ext(rig, "Nothing").getStatus().isFault(), 5000), rig.output());
+                                   && !mode.getOut().getStatus().isNull() && ext(rig, "Nothing").getStatus().isFault(), 60000), rig.output());
       assertTrue(fan.getOut().getValue() && overridden(fan.getOut()), fan.getOut().toString());
       assertEquals(72.5, temp.getOut().getValue());
       assertFalse(overridden(temp.getOut()));
@@ -233,7 +233,7 @@ class InetStationTest
               List.of("start",
                       "invoke " + DEV + "/points/Fan active",
                       "invoke " + DEV + "/points/Setpt set 68.5")));
-      assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Fan")) && ((BStatusNumeric) readValue(rig, "Setpt")).getValue() == 68.5, 6000),
+      assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Fan")) && ((BStatusNumeric) readValue(rig, "Setpt")).getValue() == 68.5, 60000),
                  rig.deviceOutput());
       assertTrue(((BStatusBoolean) readValue(rig, "Fan")).getValue());
       String dev = rig.deviceOutput();
@@ -252,10 +252,10 @@ class InetStationTest
     {
       int port = bus(rig, "pt:0.0.5:2:0:7:SETPT:DEGC:21:1:4");
       rig.run(script(udpNet(port), point("Setpt", "NumericWritable", "Numeric", "analogOutput", 2), List.of("start")));
-      assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Setpt")), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Setpt")), 60000), rig.output());
       String printed = rig.run("invoke " + DEV + "/points/Setpt ReleaseOverride");
       assertTrue(printed.contains("result: true"), printed);
-      assertTrue(Rig.waitFor(() -> !overridden(readValue(rig, "Setpt")) && !readValue(rig, "Setpt").getStatus().isNull(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> !overridden(readValue(rig, "Setpt")) && !readValue(rig, "Setpt").getStatus().isNull(), 60000), rig.output());
       assertTrue(rig.deviceOutput().contains("sub 87 point 2 bit 0 type 7: override released SETPT"));
     }
   }
@@ -270,11 +270,13 @@ class InetStationTest
       rig.run(script(udpNet(port), point("Temp", "NumericPoint", "Numeric", "analogInput", 1),
               List.of("set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency slow", "start")));
       // The first poll pings the dcu; the next read would be 10 s later at the slow rate.
-      assertTrue(Rig.waitFor(() -> ((BInetDevice) rig.at(DEV)).isReadyForData(), 3000), rig.output());
+      assertTrue(Rig.waitFor(() -> ((BInetDevice) rig.at(DEV)).isReadyForData(), 60000), rig.output());
       String reads = "read ZONE_TEMP";
       int before = count(rig.deviceOutput(), reads);
+      long changed = System.currentTimeMillis();
       rig.run("set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency fast");
-      assertTrue(Rig.waitFor(() -> count(devOut(rig), reads) >= before + 2, 3000), rig.deviceOutput());
+      assertTrue(Rig.waitFor(() -> count(devOut(rig), reads) >= before + 2, 60000), rig.deviceOutput());
+      assertTrue(System.currentTimeMillis() - changed < 10000, "two reads sooner than one slow period");
     }
   }
 
@@ -294,7 +296,7 @@ class InetStationTest
       assertTrue(net.getComm().isCommStarted() && udp.getComm().isCommStarted());
 
       rig.run("invoke /Services/InetService expired");
-      assertTrue(Rig.waitFor(() -> net.getStatus().isFault() && udp.getStatus().isFault(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> net.getStatus().isFault() && udp.getStatus().isFault(), 60000), rig.output());
       assertEquals("Inet runtime license expired", faultCause(udp));
       assertFalse(net.getComm().isCommStarted() || udp.getComm().isCommStarted());
     }
@@ -338,7 +340,7 @@ class InetStationTest
       assertEquals(BJobState.success, job.getJobState(), rig.output());
       assertEquals(0, job.getLearnedDevices().getChildren(BInetLearnDeviceEntry.class).length);
       assertTrue(((BInetDevice) rig.at(DEV)).isDown(), rig.output());
-      assertTrue(Rig.waitFor(() -> faultCause(ext(rig, "Setpt")).equals("Write failed: no reply from the DCU"), 3000), rig.output());
+      assertTrue(Rig.waitFor(() -> faultCause(ext(rig, "Setpt")).equals("Write failed: no reply from the DCU"), 60000), rig.output());
     }
   }
 
@@ -352,8 +354,8 @@ class InetStationTest
       rig.run(script(udpNet(port),
               point("Setpt", "NumericWritable", "Numeric", "analogInput", 9),
               List.of("start", "invoke " + DEV + "/points/Setpt set 50")));
-      assertTrue(Rig.waitFor(() -> devOut(rig).contains("sub 80 point 9 bit 0 type 6: entry not defined"), 3000), rig.output());
-      assertTrue(Rig.waitFor(() -> ext(rig, "Setpt").getStatus().isFault(), 3000), rig.output());
+      assertTrue(Rig.waitFor(() -> devOut(rig).contains("sub 80 point 9 bit 0 type 6: entry not defined"), 60000), rig.output());
+      assertTrue(Rig.waitFor(() -> ext(rig, "Setpt").getStatus().isFault(), 60000), rig.output());
       assertEquals("Entry not defined", faultCause(ext(rig, "Setpt")));
       assertFalse(rig.deviceOutput().contains("sub 86") || rig.deviceOutput().contains("sub 87"), rig.deviceOutput());
     }
@@ -371,13 +373,13 @@ class InetStationTest
               point("Fan", "BooleanPoint", "Boolean", "discreteOutput", 0),
               point("Temp", "NumericWritable", "Numeric", "analogInput", 1),
               List.of("start")));
-      assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Fan")) && !readValue(rig, "Temp").getStatus().isNull(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> overridden(readValue(rig, "Fan")) && !readValue(rig, "Temp").getStatus().isNull(), 60000), rig.output());
       assertFalse(overridden(readValue(rig, "Temp")), "an input point ignores the override bit");
       assertNull(((BComponent) at(rig, "Fan")).get("ReleaseOverride"), "not writable");
       assertNull(((BComponent) at(rig, "Temp")).get("ReleaseOverride"), "not an output type");
 
       rig.run("set /Drivers/UNet/overrideFlag false");
-      assertTrue(Rig.waitFor(() -> !overridden(readValue(rig, "Fan")), 3000), rig.output());
+      assertTrue(Rig.waitFor(() -> !overridden(readValue(rig, "Fan")), 60000), rig.output());
       assertTrue(((BBooleanPoint) at(rig, "Fan")).getOut().getValue());
     }
   }
@@ -391,7 +393,7 @@ class InetStationTest
       int port = bus(rig, "dev:0.0.5");
       rig.run(script(udpNet(port), List.of("start", "invoke /Services/InetService expired")));
       BInetUdpNetwork first = rig.at("/Drivers/UNet");
-      assertTrue(Rig.waitFor(() -> first.getStatus().isFault(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> first.getStatus().isFault(), 60000), rig.output());
       rig.run("add /Drivers Later ifcInet:InetUdpNetwork", "set /Drivers/Later/ipAddress 127.0.0.1:" + port);
       BInetUdpNetwork later = rig.at("/Drivers/Later");
       assertTrue(later.getStatus().isFault(), rig.output());

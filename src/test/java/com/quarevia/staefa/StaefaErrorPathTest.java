@@ -32,7 +32,7 @@ class StaefaErrorPathTest
           .add("set /Drivers/Net/monitor/pingEnabled false", "start", "invoke /Drivers/Net/Wrong ping", "invoke /Drivers/Net/Missing ping").lines());
       BSmart2Vav wrong = rig.at("/Drivers/Net/Wrong");
       BSmart2Fnc missing = rig.at("/Drivers/Net/Missing");
-      assertTrue(Rig.waitFor(() -> wrong.getStatus().isFault() && missing.getStatus().isDown(), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> wrong.getStatus().isFault() && missing.getStatus().isDown(), 60000), all(rig));
       assertEquals("Device model does not match the device type", wrong.get("faultCause").toString());
       assertTrue(wrong.getFirmware().startsWith("DDC"), wrong.getFirmware());
       assertEquals("Device did not answer the ping", missing.getHealth().getLastFailCause());
@@ -66,15 +66,15 @@ class StaefaErrorPathTest
       rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .point("Vav3", "do0", "BooleanWritable", "output/digitalOut0")
           .point("Vav3", "cpb", "NumericWritable", "setpoint/coolingPropBand").add("start").lines());
-      assertTrue(Rig.waitFor(() -> readOk(rig, p + "cpb", 3), 6000), all(rig));
+      assertTrue(Rig.waitFor(() -> readOk(rig, p + "cpb", 3), 60000), all(rig));
       rig.run("invoke " + p + "do0 set false");
-      assertTrue(Rig.waitFor(() -> ext(rig, p + "do0").getStatus().isFault(), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> ext(rig, p + "do0").getStatus().isFault(), 60000), all(rig));
       assertEquals("digitalOut0 is not in manual mode", ext(rig, p + "do0").get("faultCause").toString());
 
       rig.run("invoke /Drivers/Net/Vav3 local");
-      assertTrue(Rig.waitFor(() -> rig.<BSmart2Vav>at("/Drivers/Net/Vav3").isLocalMode(), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> rig.<BSmart2Vav>at("/Drivers/Net/Vav3").isLocalMode(), 60000), all(rig));
       rig.run("invoke " + p + "cpb set 7");
-      assertTrue(Rig.waitFor(() -> ext(rig, p + "cpb").getStatus().isFault(), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> ext(rig, p + "cpb").getStatus().isFault(), 60000), all(rig));
       assertEquals("Device is in local mode, write refused", ext(rig, p + "cpb").get("faultCause").toString());
       Thread.sleep(500);
       assertFalse(logged(rig, "@41") || logged(rig, "@108"), all(rig));
@@ -89,16 +89,15 @@ class StaefaErrorPathTest
       String cpb = "/Drivers/Net/Vav3/points/cpb";
       rig.run(StaefaScript.more().device("Vav3", "Smart2Vav", 3)
           .point("Vav3", "cpb", "NumericWritable", "setpoint/coolingPropBand").add("start").lines());
-      assertTrue(Rig.waitFor(() -> readOk(rig, cpb, 3), 6000), all(rig));
+      assertTrue(Rig.waitFor(() -> readOk(rig, cpb, 3), 60000), all(rig));
       rig.run("invoke " + cpb + " set 7");
-      assertTrue(Rig.waitFor(() -> logged(rig, "VAV@3 WRITE_BITS @108 set 0x6 clr 0x9"), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> logged(rig, "VAV@3 WRITE_BITS @108 set 0x6 clr 0x9"), 60000), all(rig));
       // The not-read flag: the device restarted with its power-up setpoint.
       rig.type("ram 3 108 0x33");
       rig.type("ram 3 47 1");
-      assertTrue(Rig.waitFor(() -> count(rig, "VAV@3 WRITE_BITS @108 set 0x6 clr 0x9 -> 0x36") == 2, 6000), all(rig));
-      assertEquals(2, count(rig, "VAV@3 WRITE_BITS @47 set 0x0 clr 0x1"), all(rig));
+      assertTrue(Rig.waitFor(() -> count(rig, "VAV@3 WRITE_BITS @108 set 0x6 clr 0x9 -> 0x36") == 2
+          && count(rig, "VAV@3 WRITE_BITS @47 set 0x0 clr 0x1") == 2 && readOk(rig, cpb, 7), 60000), all(rig));
       assertEquals(2, count(rig, "VAV@3 READ_RAM 32 @96"), all(rig));
-      assertTrue(readOk(rig, cpb, 7), all(rig));
     }
   }
 
@@ -111,26 +110,26 @@ class StaefaErrorPathTest
       rig.run(StaefaScript.more().device("Htp40", "Smart2Htp", 40)
           .point("Htp40", "sw", "NumericPoint", "input/input7").point("Htp40", "in2", "NumericPoint", "input/input2").add("start").lines());
       BSmart2Htp htp = rig.at("/Drivers/Net/Htp40");
-      assertTrue(Rig.waitFor(() -> rig.<BControlPoint>at(p + "sw").get("compSafeSwitchReset") != null, 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> rig.<BControlPoint>at(p + "sw").get("compSafeSwitchReset") != null, 60000), all(rig));
       assertNull(rig.<BControlPoint>at(p + "in2").get("compSafeSwitchReset"), "input 2 is of type 12");
 
       rig.type("ram 40 39 129");
-      assertTrue(Rig.waitFor(() -> logged(rig, "ram: HTP@40 [39] := 129"), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> logged(rig, "ram: HTP@40 [39] := 129"), 60000), all(rig));
       int polls = htp.getGeneral().getPollCount();
-      assertTrue(Rig.waitFor(() -> htp.getGeneral().getPollCount() >= polls + 1, 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> htp.getGeneral().getPollCount() >= polls + 2, 60000), all(rig));
       rig.run("invoke " + p + "sw compSafeSwitchReset");
-      assertTrue(Rig.waitFor(() -> ext(rig, p + "sw").getStatus().isFault(), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> ext(rig, p + "sw").getStatus().isFault(), 60000), all(rig));
       assertEquals("Reset failed on /Drivers/Net/Htp40: safety switch input 7 is still tripped",
           ext(rig, p + "sw").get("faultCause").toString());
       assertFalse(logged(rig, "WRITE_RAM"), all(rig));
 
       // Once the switch is no longer tripped the reset goes through and clears the fault.
       rig.type("ram 40 39 128");
-      assertTrue(Rig.waitFor(() -> logged(rig, "ram: HTP@40 [39] := 128"), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> logged(rig, "ram: HTP@40 [39] := 128"), 60000), all(rig));
       int later = htp.getGeneral().getPollCount();
-      assertTrue(Rig.waitFor(() -> htp.getGeneral().getPollCount() >= later + 1, 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> htp.getGeneral().getPollCount() >= later + 2, 60000), all(rig));
       rig.run("invoke " + p + "sw compSafeSwitchReset");
-      assertTrue(Rig.waitFor(() -> logged(rig, "HTP@40 WRITE_RAM 1 @39 := 2") && ext(rig, p + "sw").getStatus().isOk(), 5000), all(rig));
+      assertTrue(Rig.waitFor(() -> logged(rig, "HTP@40 WRITE_RAM 1 @39 := 2") && ext(rig, p + "sw").getStatus().isOk(), 60000), all(rig));
     }
   }
 

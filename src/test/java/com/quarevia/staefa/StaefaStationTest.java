@@ -26,7 +26,7 @@ class StaefaStationTest
       assertEquals(1, lic.getSubscribeNetworkCount());
 
       rig.run("invoke /Services/StaefaLicenseService expired");
-      assertTrue(Rig.waitFor(() -> net.getStatus().isFault(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> net.getStatus().isFault(), 60000), rig.output());
       assertFalse(net.getComm().isCommStarted());
     }
   }

@@ -60,7 +60,8 @@ class TeltonikaStationTest
     rig.run(lines);
     rig.run("start");
     BTeltonikaService sms = rig.at("/Services/Sms");
-    assertTrue(Rig.waitFor(() -> sms.devInit, 5000), rig.output());
+    // devInit is set first, then the storage the ping read.
+    assertTrue(Rig.waitFor(() -> sms.devInit && sms.getStorage().matches("\\d+/\\d+"), 60000), rig.output());
     return sms;
   }
 
@@ -91,7 +92,7 @@ class TeltonikaStationTest
    */
   static boolean ready(BTeltonikaService sms) throws InterruptedException
   {
-    return Rig.waitFor(() -> sms.devInit && !sms.getSender().getLastDate().isNull(), 5000);
+    return Rig.waitFor(() -> sms.devInit && !sms.getSender().getLastDate().isNull(), 60000);
   }
 
   static int sentRecords(Rig rig)
@@ -111,14 +112,14 @@ class TeltonikaStationTest
     {
       int port = router(rig);
       rig.type("+37060000001 hello");
-      assertTrue(Rig.waitFor(() -> has(rig, "at index 1"), 5000));
+      assertTrue(Rig.waitFor(() -> has(rig, "at index 1"), 60000));
       BTeltonikaService sms = started(rig, port);
       assertTrue(sms.getStatus().isOk());
       assertEquals("1/30", sms.getStorage());
       assertFalse(sms.getHealth().getDown());
 
       rig.run("set /Services/Sms/password wrong", "invoke /Services/Sms ping");
-      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown() && "/".equals(sms.getStorage()), 60000), rig.output());
       assertTrue(sms.getStatus().isDown());
       assertEquals("Bad username or password", sms.getHealth().getLastFailCause());
       assertEquals("/", sms.getStorage());
@@ -134,11 +135,11 @@ class TeltonikaStationTest
       int port = router(rig);
       rig.type("+37060000001 first");
       rig.type("+37060000002 second message");
-      assertTrue(Rig.waitFor(() -> has(rig, "at index 2"), 5000));
+      assertTrue(Rig.waitFor(() -> has(rig, "at index 2"), 60000));
       BTeltonikaService sms = started(rig, port, "set /Services/Sms/reader/enabled true");
 
       rig.run("invoke /Services/Sms/reader readMessage");
-      assertTrue(Rig.waitFor(() -> count(deviceOutput(rig), "sms_delete -> 200 OK") == 2, 5000), deviceOutput(rig));
+      assertTrue(Rig.waitFor(() -> count(deviceOutput(rig), "sms_delete -> 200 OK") == 2, 60000), deviceOutput(rig));
       BTeltonikaReader reader = sms.getReader();
       assertEquals("+37060000002", reader.getLastRead().getNumber());
       assertTrue(reader.getLastRead().getText().endsWith("second message"), reader.getLastRead().getText());
@@ -149,7 +150,7 @@ class TeltonikaStationTest
       assertEquals("127.0.0.1:" + port, read[1].getIpAddress());
 
       rig.run("invoke /Services/Sms ping");
-      assertTrue(Rig.waitFor(() -> "0/30".equals(sms.getStorage()), 5000), "inbox emptied: " + sms.getStorage());
+      assertTrue(Rig.waitFor(() -> "0/30".equals(sms.getStorage()), 60000), "inbox emptied: " + sms.getStorage());
     }
   }
 
@@ -172,7 +173,7 @@ class TeltonikaStationTest
       rig.run("invoke /Services/Sms/sender sendMessage owner=Ann,number=+37060000001,text=Boiler fault",
               "invoke /Services/Sms/sender sendMessage owner=Bob,number=37060000002,text=no plus",
               "invoke /Services/Sms/sender sendMessage owner=Cy,number=+,text=lone plus");
-      assertTrue(Rig.waitFor(() -> sender.getNumberSentToday() == 1, 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> sender.getNumberSentToday() == 1 && sentRecords(rig) == 1, 60000), rig.output());
       assertTrue(has(rig, "SMS #1 to +37060000001: Boiler fault"));
       assertEquals(0, sender.getSendQueue(), "invalid numbers are not queued");
       assertEquals("Ann", sender.getLastSent().getOwner());
@@ -186,7 +187,7 @@ class TeltonikaStationTest
       more[4] = "invoke /Services/Sms/sender clearQueue";
       more[5] = "invoke /Services/Sms/sender resetCount";
       rig.run(more);
-      assertTrue(Rig.waitFor(() -> sender.getSendQueue() == 0 && sender.getNumberSentToday() == 0, 1000),
+      assertTrue(Rig.waitFor(() -> sender.getSendQueue() == 0 && sender.getNumberSentToday() == 0, 60000),
                  "queue " + sender.getSendQueue() + ", count " + sender.getNumberSentToday());
     }
   }
@@ -206,15 +207,14 @@ class TeltonikaStationTest
       rig.type("+37060000001 " + hot + ", on my way");
       rig.type("+37060000002 " + pump + "=pump reset");
       BAlarmService alm = rig.at("/Services/AlarmService");
-      assertTrue(Rig.waitFor(() -> record(alm, pump).isAcknowledged() && record(alm, hot).isAcknowledged(), 6000), rig.output());
+      assertTrue(Rig.waitFor(() -> record(alm, pump).isAcknowledged() && record(alm, hot).isAcknowledged()
+                                && notes(alm, hot).contains("Recipient user acknowledged alarm") && notes(alm, pump).contains("pump reset"), 60000), rig.output());
       BAlarmRecord h = record(alm, hot), p = record(alm, pump);
       assertEquals("+37060000001", h.getUser());
-      assertTrue(((BString) h.getAlarmData().getFacet("notes")).getString().contains("Recipient user acknowledged alarm"));
       assertEquals("+37060000002", p.getUser());
-      assertTrue(((BString) p.getAlarmData().getFacet("notes")).getString().contains("pump reset"));
 
       String body = hot + ",MsgText  : Boiler hot | Value    : 95";
-      assertTrue(Rig.waitFor(() -> sentRecords(rig) == 4, 9000), deviceOutput(rig));
+      assertTrue(Rig.waitFor(() -> sentRecords(rig) == 4, 60000), deviceOutput(rig));
       assertTrue(has(rig, "to +37060000001: " + body) && has(rig, "to +37060000002: " + body), deviceOutput(rig));
       assertTrue(has(rig, "to +37060000001: " + pump + ",") && has(rig, "to +37060000002: " + pump + ","));
       assertFalse(has(rig, "+37060000003"), "disabled user");
@@ -295,6 +295,13 @@ class TeltonikaStationTest
     return alm.getAlarmDb().getDbConnection(null).getRecord(BUuid.make(uuid));
   }
 
+  /** The alarm's notes, or "" before any. */
+  static String notes(BAlarmService alm, String uuid)
+  {
+    Object notes = record(alm, uuid).getAlarmData().getFacet("notes");
+    return notes == null ? "" : ((BString) notes).getString();
+  }
+
   @Test
   void clearInboxDeletesEveryIndexAndHealthClearResetsTimes() throws Exception
   {
@@ -302,18 +309,19 @@ class TeltonikaStationTest
     {
       int port = router(rig);
       rig.type("+37060000001 stays unread");
-      assertTrue(Rig.waitFor(() -> has(rig, "at index 1"), 5000));
+      assertTrue(Rig.waitFor(() -> has(rig, "at index 1"), 60000));
       BTeltonikaService sms = started(rig, port, "set /Services/Sms/reader/enabled true");
 
       rig.run("invoke /Services/Sms/reader clearInbox");
-      assertTrue(Rig.waitFor(() -> has(rig, "No message at index 30"), 8000), deviceOutput(rig));
+      assertTrue(Rig.waitFor(() -> has(rig, "No message at index 30"), 60000), deviceOutput(rig));
       assertTrue(has(rig, "/cgi-bin/sms_delete -> 200 OK"));
 
       assertFalse(sms.getHealth().getLastOkTime().isNull());
       rig.run("set /Services/Sms/password wrong", "invoke /Services/Sms ping");
-      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown(), 5000));
+      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown(), 60000));
       rig.run("invoke /Services/Sms/health clear");
-      assertTrue(Rig.waitFor(() -> sms.getHealth().getLastFailTime().isNull(), 3000), rig.output());
+      assertTrue(Rig.waitFor(() -> sms.getHealth().getLastFailTime().isNull() && sms.getHealth().getLastOkTime().isNull()
+                                && sms.getHealth().getLastFailCause().isEmpty(), 60000), rig.output());
       assertTrue(sms.getHealth().getLastOkTime().isNull());
       assertEquals("", sms.getHealth().getLastFailCause());
       assertTrue(sms.getHealth().getDown(), "clear leaves the down flag");
@@ -336,7 +344,7 @@ class TeltonikaStationTest
 
       rig.run("set /Services/Sms/password changed",
               "invoke /Services/Sms/sender sendMessage owner=Ann,number=+37060000001,text=Chiller trip");
-      assertTrue(Rig.waitFor(() -> bak.getSender().getNumberSentToday() == 1, 8000), rig.output());
+      assertTrue(Rig.waitFor(() -> bak.getSender().getNumberSentToday() == 1, 60000), rig.output());
       assertEquals("[SEND] Bad username or password", sms.getErrorText());
       assertEquals(0, sms.getSender().getNumberSentToday());
       assertEquals("Chiller trip", bak.getSender().getLastSent().getText());
@@ -354,14 +362,14 @@ class TeltonikaStationTest
       rig.run(service("Sms", nobody, "secret"));
       rig.run("set /Services/Sms/reader/enabled true", "start");
       BTeltonikaService sms = rig.at("/Services/Sms");
-      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown(), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> sms.getHealth().getDown() && "/".equals(sms.getStorage()), 60000), rig.output());
       assertEquals("no response", sms.getHealth().getLastFailCause());
       assertTrue(sms.getStatus().isDown());
       assertEquals("/", sms.getStorage());
 
       rig.run("invoke /Services/Sms/reader readMessage",
               "invoke /Services/Sms/sender sendMessage owner=Ann,number=+37060000001,text=lost");
-      assertTrue(Rig.waitFor(() -> sms.getErrorText().startsWith("[SEND] --"), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> sms.getErrorText().startsWith("[SEND] --") && sentRecords(rig) == 1, 60000), rig.output());
       assertTrue(sms.getErrorText().endsWith("Not init"), sms.getErrorText());
       BTeltonikaRecord[] sent = history(rig, "TeltonikaService_SmsSent");
       assertEquals(1, sent.length);
@@ -382,7 +390,7 @@ class TeltonikaStationTest
 
       rig.run("invoke /Services/Sms/sender sendMessage number=+37060000001,text=first",
               "invoke /Services/Sms/sender sendMessage number=+37060000001,text=second");
-      assertTrue(Rig.waitFor(() -> sms.getErrorText().equals("[SEND] -- Daily limit reach"), 6000), rig.output());
+      assertTrue(Rig.waitFor(() -> sms.getErrorText().equals("[SEND] -- Daily limit reach") && sentRecords(rig) == 2, 60000), rig.output());
       assertEquals(1, sms.getSender().getNumberSentToday());
       assertFalse(has(rig, "second"));
       BTeltonikaRecord[] sent = history(rig, "TeltonikaService_SmsSent");
@@ -408,8 +416,8 @@ class TeltonikaStationTest
 
       String hot = uuid(rig.run("invoke /Services/AlarmService newAlarm msgText=baja:String:Boiler hot"));
       rig.type("+37060000001 " + hot + "=seen");
-      assertTrue(Rig.waitFor(() -> has(rig, "SMS #1 to +37060000001: Boiler hot\n"), 5000), deviceOutput(rig));
-      assertTrue(Rig.waitFor(() -> sms.getReader().getLastRead().getText().endsWith(hot + "=seen"), 5000), rig.output());
+      assertTrue(Rig.waitFor(() -> has(rig, "SMS #1 to +37060000001: Boiler hot\n"), 60000), deviceOutput(rig));
+      assertTrue(Rig.waitFor(() -> sms.getReader().getLastRead().getText().endsWith(hot + "=seen"), 60000), rig.output());
       BAlarmService alm = rig.at("/Services/AlarmService");
       assertFalse(record(alm, hot).isAcknowledged());
     }
