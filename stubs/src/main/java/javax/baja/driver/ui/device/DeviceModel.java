@@ -31,9 +31,14 @@ public abstract class DeviceModel extends MgrModel
   /** The concrete types of the loaded modules that are the network's device type or extend it, by name. */
   public MgrTypeInfo[] getNewTypes()
   {
+    Class<?> base = getComponentType().getTypeClass();
     List<MgrTypeInfo> list = new ArrayList<>();
     for (Class<?> c : Sys.getModuleClasses())
-      if (getComponentType().getTypeClass().isAssignableFrom(c) && !Sys.loadType(c).isAbstract()) list.add(MgrTypeInfo.make(Sys.loadType(c)));
+    {
+      if (!base.isAssignableFrom(c)) continue;
+      Type t = Sys.loadType(c);
+      if (!t.isAbstract()) list.add(MgrTypeInfo.make(t));
+    }
     list.sort(Comparator.comparing(MgrTypeInfo::toString));
     return list.toArray(new MgrTypeInfo[0]);
   }
