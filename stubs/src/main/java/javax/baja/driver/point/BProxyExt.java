@@ -152,7 +152,7 @@ public abstract class BProxyExt extends BAbstractProxyExt
   // Read and write results
   ////////////////////////////////////////////////////////////////
 
-  /** A value read from the device (a null status is taken as a good read): readValue takes it, the point gets it through the conversion. */
+  /** A value read from the device (a null status is taken as a good read): readValue takes it, the point gets it through the conversion; a standing write fault keeps its cause. */
   public void readOk(BStatusValue value)
   {
     BControlPoint p = getParentPoint();
@@ -161,7 +161,7 @@ public abstract class BProxyExt extends BAbstractProxyExt
     if (value != read) BProxyConversion.copy(value, read);
     if (read.getStatus().isNull()) read.setStatus(BStatus.make(read.getStatus(), BStatus.NULL, false));
     readFault = false;
-    setString(faultCause, "", null);
+    if (!writeFault) setString(faultCause, "", null);
     BStatusValue out = newPointValue();
     convertDeviceToProxy(read, out);
     out.setStatus(BStatus.make(out.getStatus().getBits() | deviceBits(), out.getStatus().getFacets()));
