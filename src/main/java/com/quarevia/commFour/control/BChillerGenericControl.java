@@ -118,7 +118,7 @@ public class BChillerGenericControl extends BChillerControl
 			if(newVal.getDataLength() == 1)
 			{
 				if(newVal.getScale() == 4)
-					val = val * 100;
+					val = Math.round(val * 100);
 				else if(newVal.getScale() == 0)
 					val = val * 10;
 				par = CommFourUtil.getTrimWriteIntValue(newVal.getWriteAddress(), (int)val, par, newVal.getDataLength());
@@ -128,7 +128,7 @@ public class BChillerGenericControl extends BChillerControl
 				if(newVal.getScale() == 0)
 					val = val * 10;
 				else if(newVal.getScale() == 4)
-					val = val * 100;
+					val = Math.round(val * 100);
 				else if(newVal.getScale() == 5)
 					val = val / 100;
 				else if(newVal.getScale() == 6)
