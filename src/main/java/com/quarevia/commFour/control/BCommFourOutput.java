@@ -72,7 +72,7 @@ public abstract class BCommFourOutput extends BCommFourControl {
   protected boolean sendWriteValue( Vector<?> vector, String par ) {
     try {
     	// The first ten hex characters (five bytes) of the code are not sent. A code shorter than
-    	// that throws here, ends in the catch and returns false with the queue untouched.
+    	// that throws here, ends in the catch, fails the queued proxies and returns false.
     	byte[] b = CommFourUtil.getHexValue(par.substring(10));
     	CommFourWriteRequest req = new CommFourWriteRequest(getDevice().getAddress(), 2, b);
     	CommFourReadResponse res = (CommFourReadResponse)getDevice().getCommFourNetwork().sendSync(req);
@@ -100,8 +100,15 @@ public abstract class BCommFourOutput extends BCommFourControl {
     		}
       }
     } catch( Exception e ) {
-      // Any exception leaves the queued proxies pending; they are neither confirmed nor failed.
+      // Any exception fails the queued proxies and empties the queue.
       e.printStackTrace();
+      synchronized( vector ) {
+        for(int i = 0; i < vector.size(); i++) {
+          BCommFourControlProxyExt ext = (BCommFourControlProxyExt)vector.get(i);
+          ext.writeFail(getLexicon().get("device.writeMessageError"));
+        }
+        vector.removeAllElements();
+      }
     }
     return false;
   }
