@@ -591,8 +591,13 @@ public class BIntellipakSetpoint extends BCommFourOutput{
 	public void writeValue(BCommFourControlProxyExt ext)
 	{
 		// Every branch edits this copy and stores it back. A write that arrives before the first
-		// full read patches an empty template.
+		// full read fails, as there is no template to patch yet.
 		String par = getCode();
+		if (par.length() == 0)
+		{
+			ext.writeFail(getLexicon().get("device.writeMessageError"));
+			return;
+		}
 		// property this proxy point is bound to
 		Property prop = this.getProperty(ext.getOrd().getSlot());
 		
