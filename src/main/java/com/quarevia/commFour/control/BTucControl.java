@@ -1486,8 +1486,8 @@ public class BTucControl extends BCommFourOutput
    public void setMinDamperPos(BStatusNumeric v) { set(minDamperPos, v, null); }
    
    // powerUpControlDelay, occPreheatDamper and ERSHeatWheel share the leading 49 with
-   // occHCSetpntSource. In writeSummit, an enum write to write address 49 rebuilds that whole byte
-   // from the ordinal alone.
+   // occHCSetpntSource. In writeSummit, an enum write to write address 49 replaces only bits 6
+   // and 7 of that byte.
    public static final Property powerUpControlDelay = newProperty(0, new BTucStatusBoolean(49,49,0,'C'), BFacets.makeBoolean( "On", "Off"));
    public BStatusBoolean getPowerUpControlDelay() { return (BStatusBoolean)get(powerUpControlDelay); }
    public void setPowerUpControlDelay(BStatusBoolean v) { set(powerUpControlDelay, v, null); }
@@ -1504,7 +1504,7 @@ public class BTucControl extends BCommFourOutput
    public BStatusNumeric getSAControlMin() { return (BStatusNumeric)get(SAControlMin); }
    public void setSAControlMin(BStatusNumeric v) { set(SAControlMin, v, null); }
    
-   // 64 is 0x40. writeSummit writes this enum as a whole byte of 0, 64 or 128.
+   // 64 is 0x40. writeSummit writes this enum as 0, 64 or 128 in bits 6 and 7.
    public static final Property occHCSetpntSource = newProperty(0, new BTucStatusEnum(49,49,10,1,64,'C'), BFacets.makeEnum( BEnumRange.make(OccHCSetpntSourceOrds,OccHCSetpntSourceTags) ));
    public BStatusEnum getOccHCSetpntSource() { return (BStatusEnum)get(occHCSetpntSource); }
    public void setOccHCSetpntSource(BStatusEnum v) { set(occHCSetpntSource, v, null); }
@@ -2251,17 +2251,17 @@ public class BTucControl extends BCommFourOutput
 				par = CommFourUtil.getTrimWriteIntValue(set.getWriteAddress(),preVal,par,1);
 			}else if(set.getScale()==10){
 				int preVal = CommFourUtil.getIntValue(par,set.getWriteAddress());
-				// address 49 holds the whole byte for the setpoint source
+				// address 49 holds the setpoint source in bits 6 and 7
 				if(set.getWriteAddress()==49){
                    // Ordinal 0 gives 0x00, 1 gives 0x40, and 2 or any larger ordinal gives 0x80.
-                   // All other bits of that byte are cleared, including the booleans that share
+                   // The other bits of that byte are kept, including the booleans that share
                    // the leading 49.
                    if(val==0){
-                   		preVal=0;
+                   		preVal=(preVal&0x3f);
                    }else if(val==1){
-                   		preVal=64;
+                   		preVal=(preVal&0x3f)+64;
                    }else{
-                   		preVal=128;
+                   		preVal=(preVal&0x3f)+128;
                    }
                 }else{
 				   // Same mask arithmetic as writeValue. For example, mask 3 keeps 0xFC of the old
