@@ -693,11 +693,11 @@ public class BUpcmBinarySetpoint extends BCommFourOutput {
         data = data.substring(0, 22) + braw.substring(22, 32) + data.substring(32, data.length());        
                 
         // The code is stored only when the 0x19 request also returns a usable reply. Otherwise the
-        // code stays empty and the next response tries again. Only the null check is used here;
-        // the returned string itself is not stored.
+        // code stays empty and the next response tries again. The returned string, which joins the
+        // binary group with the analog reply, is what gets stored.
         String analData = getAnalogData(data);          
         if (analData != null){        
-          ((BUpcm)getDevice()).setCode(data.toUpperCase());          
+          ((BUpcm)getDevice()).setCode(analData.toUpperCase());          
         }       
       }
     }
