@@ -290,7 +290,7 @@ public class BVoyagerCommercialControl extends BCommFourOutput {
 	static BFacets FACETS_NUMERIC_DEF = BFacets.makeNumeric();
 	
 	/** Override Control Enum */
-	static int[] CompFanControlOrds = { 0, 1, 2, 4, 5, 6, 7, 8 };
+	static int[] CompFanControlOrds = { 0, 1, 2, 4, 5, 6, 7, 8, 9 };
     // Enum tags must be valid slot names, so tags containing spaces are escaped. The tag's
     // position in this array pairs it with the ordinal at the same position in CompFanControlOrds.
     static String[] CompFanControlTags = {
