@@ -494,6 +494,7 @@ public class BBypassCalibration extends BComponent
     System.out.println("Start Bypass Calibration Process");
     getFanCmd().setValue(false);
     getStaticPressureBypassCmd().setValue(false);
+    count = 0;
     // Every step cancels the ticket that invoked it before scheduling the next one. The tickets
     // are periodic, so without this the previous step would keep repeating alongside the next.
     if(ticket != null){ ticket.cancel();
@@ -526,19 +527,26 @@ public class BBypassCalibration extends BComponent
     if(ticket != null){ ticket.cancel();
       ticket = null;}
     BDevice[] myDevices = getNetwork().getDevices();
+    boolean lagging = false;
     for(int loop = 0;loop < myDevices.length;loop++){
       if(myDevices[loop] instanceof BVariTrane && (!((BVariTrane)myDevices[loop]).isBypassSet() || !((BVariTrane)myDevices[loop]).isDriveOpen()))
       {count++;
+        lagging = true;
         // The test is for equality, so only the increment that makes count exactly 26 ends the
-        // sequence without storing a reference. count is shared with doWaitTillFanOff, so
-        // increments there also count toward this value.
+        // sequence without storing a reference. count starts again from 0 for doWaitTillFanOff.
         if(count == 26){
           doCheckStaticPressure(BBoolean.make(false));
+          return;
         }
       }
     }
+    if(!lagging){
+      count = 0;
+      doWaitTillFanOff();
+      return;
+    }
     System.out.println("waiting for more vav to drive open and set bypass flag at count " + count);
-    // Reschedules itself one minute out whatever the device states were on this poll.
+    // Reschedules itself one minute out while any device is still lagging on this poll.
     setNextExecutionTime(BAbsTime.now().add(BRelTime.makeMinutes(1)));
     ticket = Clock.schedulePeriodically(this,BRelTime.makeMinutes(1),shutBypassDamper,null);
 
@@ -569,6 +577,7 @@ public class BBypassCalibration extends BComponent
       // and keeps the old reference.
       if(count == 3){
         doCheckStaticPressure(BBoolean.make(false));
+        return;
       }
       setNextExecutionTime(BAbsTime.now().add(BRelTime.makeSeconds(60)));
       ticket = Clock.schedulePeriodically(this,BRelTime.makeSeconds(60),waitTillFanOff,null);
