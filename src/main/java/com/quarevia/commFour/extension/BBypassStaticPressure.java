@@ -117,8 +117,7 @@ import javax.baja.sys.Type;
     {
    	 super.started() ;       
    	 // Clamps the execution time to 15..30 s, for example 45 s becomes 30 s and 5 s becomes 15 s.
-   	 // Nothing is scheduled here. The periodic check starts only when executionTime, presentValue
-   	 // or diagStaticSensorFail changes while enabled.
+   	 // When enabled, the periodic check is scheduled with the clamped period.
    	 int seconds = getExecutionTime().getSeconds();
      if( seconds > 30 ) // 30 second max
      {
@@ -128,6 +127,14 @@ import javax.baja.sys.Type;
      {
     	 setExecutionTime( BRelTime.makeSeconds(15) );
      } 
+     if( getEnabled() )
+     {
+    	 if( ticket != null )
+    	 {
+    		 ticket.cancel();
+    	 }
+    	 ticket = Clock.schedulePeriodically( this , getExecutionTime() , checkStaticPressure , null) ;
+     }
     }
     
     @Override
@@ -160,9 +167,26 @@ import javax.baja.sys.Type;
    	 if( (getDevice() == null) || getDevice().isDown() || getDevice().isDisabled() )
    	    return;   
    	 
-   	 // Disabling cancels the periodic check. Enabling alone does not restart it.
+   	 // Disabling cancels the periodic check and enabling restarts it.
    	 if( property == enabled )  // stop checking static pressure when disabled
    	 {
+   		 if ( getEnabled() )
+   		 {
+   			 int seconds = getExecutionTime().getSeconds();
+   			 if( seconds > 30 ) // 30 second max
+   			 {
+   				 setExecutionTime( BRelTime.makeSeconds(30) );
+   			 }
+   			 else if( seconds < 15 ) // 15 second minimum
+   			 {
+   				 setExecutionTime( BRelTime.makeSeconds(15) );
+   			 }
+   			 if( ticket != null )
+   			 {
+   				 ticket.cancel();
+   			 }
+   			 ticket = Clock.schedulePeriodically( this , getExecutionTime() , checkStaticPressure , null) ;
+   		 }
    		 if ( !getEnabled() )
    		 {
    			if( ticket != null ) // cancel the ticket
@@ -192,6 +216,10 @@ import javax.baja.sys.Type;
         {
          	 setExecutionTime( BRelTime.makeSeconds(15) );
         } 
+        if( ticket != null ) // cancel a ticket scheduled by the nested change
+        {
+        	ticket.cancel();
+        }
         ticket = Clock.schedulePeriodically( this , getExecutionTime() , checkStaticPressure , null) ;
    	 }
    	
@@ -243,6 +271,10 @@ import javax.baja.sys.Type;
 	         {
 	         	 setExecutionTime( BRelTime.makeSeconds(15) );
 	         } 
+	         if( ticket != null ) // cancel a ticket scheduled by the nested change
+	         {
+	         	ticket.cancel();
+	         }
 	         ticket = Clock.schedulePeriodically( this , getExecutionTime() , checkStaticPressure , null) ;
    		 }
    		 
