@@ -215,9 +215,10 @@ public class BCommFourLearnDevicesJob
          }
       }
       catch (Exception e) {
-         // Any exception ends both passes at once. It is printed and not rethrown, so run returns
-         // normally.
+         // Any exception ends both passes at once. It is printed and rethrown, so the job does not
+         // complete as successful.
          e.printStackTrace();
+         throw e;
       }
    }
 
