@@ -747,7 +747,7 @@ public class BCommFourLearnPointsJob extends BSimpleJob
                         ex.printStackTrace();}
                 }
                 // Same steps using request type 10 and addresses 1 to 36. This is the last type
-                // polled, and its section returns from run.
+                // polled.
                 if (cfg.getBinarySetpntEnabled()) {
                     String[] names = new String[49];
                     size+=36;
@@ -801,7 +801,7 @@ public class BCommFourLearnPointsJob extends BSimpleJob
                         BCommFourLearnPointEntry[] entries = (BCommFourLearnPointEntry[]) entryList.toArray(new BCommFourLearnPointEntry[entryList.size()]);
                         for (int i = 0; i < entries.length; i++) {
                             // A duplicate is retried as name_index. A second clash goes to the
-                            // outer catch, which also returns.
+                            // outer catch, which ends this loop.
                             if (names[i] !=null)
                             {
                                 try {
@@ -812,13 +812,9 @@ public class BCommFourLearnPointsJob extends BSimpleJob
                             else if (cfg.getBinarySetpntType() == 1)  getLearnedPoints().add(entries[i].getPntName(), entries[i]);
 
                         }
-                        // Both the normal path and the failed path return here, so the Mode points
-                        // below are learned only when binary setpoints are disabled.
-                        return;
 
                     }catch (Exception ex) {
-                        ex.printStackTrace();
-                        return;}
+                        ex.printStackTrace();}
                 }
                 // Mode blocks are not polled. Every frozen status property is added under its own
                 // slot name, with no duplicate retry, so a clash ends the loop through the catch.
