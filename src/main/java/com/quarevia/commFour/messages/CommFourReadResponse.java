@@ -162,7 +162,7 @@ public class CommFourReadResponse extends CommFourResponse implements CommFourMe
 		else if(len == 2)
 		{
 			if(scale == 5)
-				res = (in.read() & 0xFF) | (in.read() & 0xFF);			
+				res = ((in.read() & 0xFF)<< 8) | (in.read() & 0xFF);
 			else if(scale == 6)
 				res = ((in.read() & 0xFF)<< 8) & 0xFF00 |				
 						((in.read() & 0xFF));
