@@ -102,8 +102,8 @@ public abstract class BCommFourProxyExt
 	  }
 	  
 	  /**
-	   * par must have at least ten characters. A shorter one throws inside the try, so neither
-	   * writeOk nor writeFail is called.
+	   * par must have at least ten characters. A shorter one throws inside the try, and the
+	   * write is then reported through writeFail.
 	   */
 	  public void writeValue(String par, BStatusValue value)
 	  {
@@ -128,6 +128,7 @@ public abstract class BCommFourProxyExt
   	    catch(Exception e)
   	    {
  	    	e.printStackTrace();
+ 	    	writeFail(String.valueOf(e));
 	  }
 	  }
   
