@@ -173,7 +173,7 @@ public class CommFourUtil
 		if (val > 32767) val = 32767;
 		else val = val * 10;
 		StringBuffer sb = new StringBuffer(par);
-		sb.replace(writeAddr*2, (writeAddr*2) + 4, TextUtil.padZeros(Integer.toHexString((int)val), 4));
+		sb.replace(writeAddr*2, (writeAddr*2) + 4, TextUtil.padZeros(Integer.toHexString((int)val & 0xFFFF), 4));
 		return sb.toString(); 
 	}
 	
