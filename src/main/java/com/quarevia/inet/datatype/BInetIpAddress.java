@@ -41,8 +41,7 @@ private BInetIpAddress(String ip, int port)
     if (!(obj instanceof BInetIpAddress))
       return false;
     BInetIpAddress addr = (BInetIpAddress)obj;
-    // Compares the ip text as written, so a host name and its numeric address are not equal here
-    // even though hashCode resolves both.
+    // Compares the ip text as written, so a host name and its numeric address are not equal.
     return ip.equals(addr.ip) && this.port == addr.port;
   }
 
@@ -119,8 +118,8 @@ private BInetIpAddress(String ip, int port)
   @Override
   public final int hashCode()
   {
-	  // Resolves the ip on every call, which can mean a name lookup each time.
-	  return this.getInetAddress().hashCode() + port;
+	  // Uses the ip text as written, as equals does, so no name lookup is needed.
+	  return ip.hashCode() + port;
   }
   
   public final String getIp()
