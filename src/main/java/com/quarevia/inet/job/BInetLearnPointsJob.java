@@ -131,8 +131,11 @@ public class BInetLearnPointsJob
 			
 			req.setRequestData(reqPoint, reqBit, reqPointType);
 			InetMultiResidentResponse res = (InetMultiResidentResponse)network.sendSync(req, network.getResponseTimeout(), 0);
-			// A missing or error response ends the scan normally and still reports 100.
-			if ((res == null) || (res.isError()))
+			// A missing response fails the job. An error response ends the scan normally and still
+			// reports 100.
+			if (res == null)
+				throw new Exception("no response from the device");
+			if (res.isError())
 				break;
 			InetInputStream in = res.getIn();
 			// Each entry starts with two header bytes, so fewer than two bytes left means no
@@ -170,8 +173,8 @@ public class BInetLearnPointsJob
 		}
 		catch (Exception localException1)
 		{
-			// Any failure, including a wrong response type, ends the scan without logging.
-			break;
+			// Any failure, including a wrong response type, ends the job with that exception.
+			throw localException1;
 		}
 		
 		if(!this.isAlive())
@@ -180,7 +183,7 @@ public class BInetLearnPointsJob
 		progress(percent);
 	  }
 	  
-	  // Reported however the loop ends: short response, error, exception or cancellation.
+	  // Reported when the loop ends by short response, error response or cancellation.
 	  progress(100);
 	}
 	
