@@ -46,7 +46,7 @@ public abstract class InetResponse extends ReceivedMessage implements InetMessag
     if(resp != null)
     {
       // Tap is the low nibble of resp[offset] times four, plus the top two bits of resp[offset+1].
-      return ((int)resp[offset] << 2) & 0x3C | (((int)resp[offset+1]) >> 6);
+      return ((int)resp[offset] << 2) & 0x3C | ((((int)resp[offset+1]) & 0xFF) >> 6);
     }
     else
     {
