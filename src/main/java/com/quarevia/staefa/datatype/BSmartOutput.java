@@ -319,6 +319,9 @@ public class BSmartOutput	extends BVector implements BISmartDeviceSection {
 			if( value.getStatus().isNull()) {
 				return (ram.clrManualControl(channel) != null);
 			} else {
+				if( (intValue < 0) 
+						|| (intValue > 0xff))
+					intValue = (intValue >= 0) ? 0xff : 0x0;
 				return (ram.setManualControl(channel) != null)
 					 && (ram.setManualPOControl(channel, intValue) != null);
 			}
