@@ -82,7 +82,7 @@ public class BStaefaLearnDevicesJob extends BSimpleJob
 //////////////////////////////////////////////////////////////////
   public void run(Context cx) throws Exception
   {
-    // Any exception ends the scan without a report; devices already added stay.
+    // Any exception ends the scan and is passed on to fail the job; devices already added stay.
     try
     {
       // Both ends are inclusive. If the start is above the stop, no address is probed and no
@@ -116,6 +116,7 @@ public class BStaefaLearnDevicesJob extends BSimpleJob
     }
     catch (Exception e)
     {
+      throw e;
     }
   }
 
