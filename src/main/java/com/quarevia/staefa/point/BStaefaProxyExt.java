@@ -459,13 +459,14 @@ public class BStaefaProxyExt extends BBasicProxyExt
   @Override
   public void readUnsubscribed(Context cx) throws Exception {
     getStaefaNetwork().unregisterProxyExt(this);
+    subscribeFlag = false;
     super.readUnsubscribed(cx);
   }
   @Override
   public void changed(Property property, Context context) {
     super.changed(property, context);
     // Enable changes are ignored until the component is running. Enabling subscribes only if the
-    // base subscription was never made.
+    // base subscription is not currently in place.
     if (!isRunning()) {
       return;
     }
