@@ -478,7 +478,7 @@ public final class DdcRam extends StaefaRam implements StaefaMessageConst
         if(response==null) return false;
         
         final int loc = LOOP_HOST_IN_LOCATIONS[ loop];
-        return writeByte( loc, inputRawSetpointSource) != null;
+        return writeByte( loc, inputRawSetpointSource < 0 ? 0 : inputRawSetpointSource > 255 ? 255 : inputRawSetpointSource) != null;
     }
     
     /**
