@@ -117,6 +117,8 @@ public class StaefaEEProm implements StaefaMessageConst
 			commSuccess = false; // not able to communicate with device
 			throw new StaefaException(207);
 		}
+		else if (rsp.isError())
+			throw new StaefaException(207);
 		else
 		{
 			// The first response byte is the high byte (colB), the second the low byte (colA).
