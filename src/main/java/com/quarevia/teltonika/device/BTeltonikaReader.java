@@ -374,10 +374,9 @@ public class BTeltonikaReader extends BComponent
         BUuid uuid = BUuid.make(uuidCode);
 
         //
-        try
+        try (AlarmDbConnection conn = (AlarmDbConnection)alm.getAlarmDb().getDbConnection(null))
         {                 
             //            
-            AlarmDbConnection conn = (AlarmDbConnection)alm.getAlarmDb().getDbConnection(null);
 
             //        
             BAlarmRecord alarmRecord = (BAlarmRecord)conn.getRecord(uuid);        
@@ -449,11 +448,12 @@ public class BTeltonikaReader extends BComponent
 
             //
             rec.setAlarmData(newFacets);
-            AlarmDbConnection conn = (AlarmDbConnection)alm.getAlarmDb().getDbConnection(null);
-            
-            //
-            conn.update(rec);            
-            alm.doRouteToSource(rec);
+            try (AlarmDbConnection conn = (AlarmDbConnection)alm.getAlarmDb().getDbConnection(null))
+            {
+                //
+                conn.update(rec);
+                alm.doRouteToSource(rec);
+            }
         }
         catch(Exception e)
         {

@@ -3,7 +3,7 @@ package javax.baja.alarm;
 
 import javax.baja.util.BUuid;
 
-public class AlarmDbConnection
+public class AlarmDbConnection implements AutoCloseable
 {
   private final BAlarmDatabase db;
 
@@ -30,4 +30,7 @@ public class AlarmDbConnection
 
   /** Stores a record over the one of the same uuid. */
   public void update(BAlarmRecord record) { append(record); }
+
+  /** The records live in the database, so closing releases nothing. */
+  public void close() {}
 }

@@ -13,7 +13,7 @@ import javax.baja.history.BHistoryRecord;
 import javax.baja.history.BIHistory;
 import javax.baja.sys.BajaRuntimeException;
 
-public class HistoryDatabaseConnection
+public class HistoryDatabaseConnection implements AutoCloseable
 {
   private final BHistoryDatabase db;
 
@@ -78,4 +78,7 @@ public class HistoryDatabaseConnection
     }
     return out;
   }
+
+  /** The histories live in the database, so closing releases nothing. */
+  public void close() {}
 }
