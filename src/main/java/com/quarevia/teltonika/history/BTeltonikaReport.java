@@ -55,8 +55,7 @@ public class BTeltonikaReport extends BComponent
 
     // With no history database, the handle stays as it was and later writes are silently dropped.
     if (dbHis != null){
-      try {
-        HistoryDatabaseConnection conn = dbHis.getDbConnection(null);
+      try (HistoryDatabaseConnection conn = dbHis.getDbConnection(null)) {
 
         if(!conn.exists(hisId)){
           conn.createHistory(cfg);
@@ -97,8 +96,9 @@ public class BTeltonikaReport extends BComponent
     BHistoryDatabase dbHis = servHis.getDatabase();
 
     try {
-      HistoryDatabaseConnection conn = dbHis.getDbConnection(null);
-      conn.append(his, rec);
+      try (HistoryDatabaseConnection conn = dbHis.getDbConnection(null)) {
+        conn.append(his, rec);
+      }
     } catch (Exception e) {
       e.printStackTrace();
     }
@@ -115,8 +115,7 @@ public class BTeltonikaReport extends BComponent
     BHistoryService servHis = (BHistoryService)Sys.getService(BHistoryService.TYPE);
     BHistoryDatabase dbHis = servHis.getDatabase();
 
-    try {
-      HistoryDatabaseConnection conn = dbHis.getDbConnection(null);
+    try (HistoryDatabaseConnection conn = dbHis.getDbConnection(null)) {
       conn.reconfigureHistory(conf);
     } catch (Exception e) { e.printStackTrace(); }
 
