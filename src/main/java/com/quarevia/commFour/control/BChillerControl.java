@@ -512,7 +512,7 @@ public class BChillerControl extends BCommFourOutput
 			if(newVal.getDataLength() == 1)
 			{
 				if(newVal.getScale() == 4)
-					val = val * 100;
+					val = Math.round(val * 100);
 				else if(newVal.getScale() == 0)
 					val = val * 10;
 				// The scaled integer is written at the point's write address using the point's
@@ -527,7 +527,7 @@ public class BChillerControl extends BCommFourOutput
 				if(newVal.getScale() == 0)
 					val = val * 10;
 				else if(newVal.getScale() == 4)
-					val = val * 100;
+					val = Math.round(val * 100);
 				else if(newVal.getScale() == 5)
 					val = val / 100;
 				else if(newVal.getScale() == 6)

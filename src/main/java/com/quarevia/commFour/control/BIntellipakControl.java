@@ -346,7 +346,7 @@ public class BIntellipakControl extends BCommFourOutput {
       if (type == 0)
         temp = Integer.toHexString((int)value);
       else if (type == 1)
-        temp = Integer.toHexString((int)(value * 100));
+        temp = Integer.toHexString((int)Math.round(value * 100));
 
       if(temp.length() < 4)
         temp = TextUtil.padZeros(temp,4);

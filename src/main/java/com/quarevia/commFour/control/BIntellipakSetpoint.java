@@ -627,7 +627,7 @@ public class BIntellipakSetpoint extends BCommFourOutput{
 				if (newVal.getScale() == 4)
 				{
 					// For example, 1.25 becomes 125.
-					val = val * 100;
+					val = Math.round(val * 100);
 				}
 				// scale to 10's place -- multiplying by 10.
 				else if (newVal.getScale() == 0)
@@ -647,7 +647,7 @@ public class BIntellipakSetpoint extends BCommFourOutput{
 				// scale 4: multiply by 100
 				if (newVal.getScale() == 4)
 				{
-					val = val * 100;
+					val = Math.round(val * 100);
 				}
 				// scale to 10's place -- multiplying by 10.
 				else if (newVal.getScale() == 0)

@@ -2032,7 +2032,7 @@ public class BTucControl extends BCommFourOutput
 			if(set.getDataLength()==1){
 				if(set.getScale()==4){
 					// For example, 0.25 becomes 25.
-					val*=100;
+					val=Math.round(val*100);
 				}else if(set.getScale()==0){
 					val*=10;
 				}
@@ -2046,7 +2046,7 @@ public class BTucControl extends BCommFourOutput
 				// Two-byte values also accept scales 5 and 6, which divide. Scales 4 and 0
 				// multiply as above.
 				if(set.getScale()==4){
-					val*=100;
+					val=Math.round(val*100);
 				}else if(set.getScale()==0){
 					val*=10;
 				}else if(set.getScale()==5){
@@ -2215,14 +2215,14 @@ public class BTucControl extends BCommFourOutput
 			// 72.56 with scale 0 becomes 725.
 			if(set.getDataLength()==1){
 				if(set.getScale()==4){
-					val*=100;
+					val=Math.round(val*100);
 				}else if(set.getScale()==0){
 					val*=10;
 				}
 			    par = CommFourUtil.getTrimWriteIntValue(set.getWriteAddress(),(int)val,par,1);
 			}else if(set.getDataLength()==2){
 				if(set.getScale()==4){
-					val*=100;
+					val=Math.round(val*100);
 				}else if(set.getScale()==0){
 					val*=10;
 				}else if(set.getScale()==5){

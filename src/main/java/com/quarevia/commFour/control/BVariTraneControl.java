@@ -494,7 +494,7 @@ public class BVariTraneControl
 			// zero, so 1.57 × 10 = 15.7 is sent as 15.
 			if ( newVal.getDataLength() == 1 ){
 				if ( newVal.getScale() == 4 )
-					val *= 100; 
+					val = Math.round(val * 100); 
 				else if ( newVal.getScale() == 0 )
 					val *= (double) 10d;
 				else if ( newVal.getScale() == 13 ){
@@ -521,7 +521,7 @@ public class BVariTraneControl
 				 // scale 5 ÷100, scale 6 ÷10. Other scales are written as entered, truncated
 				 // toward zero.
 				 if ( newVal.getScale() == 4 )
-					val *= 100; 
+					val = Math.round(val * 100); 
 				 else if ( newVal.getScale() == 0 )
 					val *= (double) 10d;
 				 else if ( newVal.getScale() == 5 )

@@ -237,7 +237,7 @@ public class BVoyagerControl extends BCommFourOutput
 				{
 					if( newVal.getScale() == 4 )	//Scale 4: value * 100
 					{
-						val *= 100;
+						val = Math.round(val * 100);
 					}
 					else if( newVal.getScale() == 0 )
 					{
@@ -251,7 +251,7 @@ public class BVoyagerControl extends BCommFourOutput
 				{	
 					if( newVal.getScale() == 4 )
 					{
-						val *= 100;
+						val = Math.round(val * 100);
 					}		 
 					else if( newVal.getScale() == 0 )
 					{		
