@@ -995,7 +995,7 @@ public final class DdcRam extends StaefaRam implements StaefaMessageConst
                 ((BBasicNetwork)dev.getNetwork()).sendSync( request);
 
         // Don't allow a scan through unless we got a good received data buffer.
-        if((ramResponse == null) || (ramResponse.ramData.length < numBytes))
+        if((ramResponse == null) || ramResponse.isError() || (ramResponse.ramData.length < numBytes))
            throw new StaefaException( 202);
 
         for(int i=0; i < ramResponse.ramData.length; i++)

@@ -421,7 +421,7 @@ public abstract class StaefaRam extends Subscriber
 	
 		// Fewer than 32 bytes is an error. Extra bytes spill into the next sections, and more than
 		// 96 bytes makes the copy throw ArrayIndexOutOfBoundsException.
-		if ((rsp == null) || (rsp.ramData.length < SECTION_SIZE)) {
+		if ((rsp == null) || rsp.isError() || (rsp.ramData.length < SECTION_SIZE)) {
 			throw new StaefaException(202);
 		}
 		int N = rsp.ramData.length;
@@ -457,7 +457,7 @@ public abstract class StaefaRam extends Subscriber
 
 		// More than 32 returned bytes would run past the 128-byte image and throw
 		// ArrayIndexOutOfBoundsException.
-		if (rsp == null || rsp.ramData.length < SECTION_SIZE) {
+		if (rsp == null || rsp.isError() || rsp.ramData.length < SECTION_SIZE) {
 			throw new StaefaException(202);
 		}
 		else
@@ -676,8 +676,8 @@ public abstract class StaefaRam extends Subscriber
 		Sm2WriteBitResponse rsp =
 			(Sm2WriteBitResponse)dev.getStaefaNetwork().sendSync(req);
 		
-		// no response
-		if (rsp == null)
+		// no response, or an error reply
+		if (rsp == null || rsp.isError())
 			return null;
 		
 		// The local byte takes the value the device returns rather than one computed here. A
