@@ -483,7 +483,7 @@ public class BVariTraneControl
 		if ( prop.getType().is(BStatusBoolean.TYPE) ){
 			BCommFourStatusBoolean newVal = (BCommFourStatusBoolean) get( prop );
 			boolean val = ( (BStatusBoolean) ext.getWriteValue() ).getValue();
-			par = CommFourUtil.calcBit( par, (int)newVal.getWriteAddress(), (int)newVal.getBit(), val );
+			par = CommFourUtil.calcBit( par, newVal.getWriteAddress(), newVal.getBit(), val );
 		}
 		else if ( prop.getType().is(BStatusNumeric.TYPE) ){
 			BCommFourStatusNumeric newVal = (BCommFourStatusNumeric) get( prop );
@@ -496,7 +496,7 @@ public class BVariTraneControl
 				if ( newVal.getScale() == 4 )
 					val = Math.round(val * 100); 
 				else if ( newVal.getScale() == 0 )
-					val *= (double) 10d;
+					val *= 10d;
 				else if ( newVal.getScale() == 13 ){
 					BVariTrane device = (BVariTrane) getDevice();
 					// With flow unit ordinal 1 the entry is a flow, converted to percent of box
@@ -505,16 +505,16 @@ public class BVariTraneControl
 					// brings to 100. Only the upper bound is enforced; negative entries pass
 					// through.
 					if ( device.getFlowUnit().getOrdinal() == 1 ){
-						val = val / (double) device.getBoxSize() * (double) 100d;
-						if ( val > (double) 100d ) val = (double) 100d;
+						val = val / device.getBoxSize() * 100d;
+						if ( val > 100d ) val = 100d;
 					}
 					else { // its % addressed box
 						// Otherwise the entry is already a percentage and is only capped at 100.
-						if ( val > (double) 100d ) val = (double) 100d;
+						if ( val > 100d ) val = 100d;
 					}
 				}
 				
-				par = CommFourUtil.getTrimWriteIntValue( (int)newVal.getWriteAddress(), (int)val, par, 1 );
+				par = CommFourUtil.getTrimWriteIntValue( newVal.getWriteAddress(), (int)val, par, 1 );
 			}
 			else if ( newVal.getDataLength() == 2 ){
 				 // Two-byte values: scale 4 ×100, scale 0 ×10 (a 72.5 °F setpoint becomes 725),
@@ -523,12 +523,12 @@ public class BVariTraneControl
 				 if ( newVal.getScale() == 4 )
 					val = Math.round(val * 100); 
 				 else if ( newVal.getScale() == 0 )
-					val *= (double) 10d;
+					val *= 10d;
 				 else if ( newVal.getScale() == 5 )
 					val /= 100d;
 				 else if ( newVal.getScale() == 6 )
 					val /= 10;
-				par = CommFourUtil.getTrimWriteIntValue( (int)newVal.getWriteAddress(), (int)val, par, newVal.getDataLength() );
+				par = CommFourUtil.getTrimWriteIntValue( newVal.getWriteAddress(), (int)val, par, newVal.getDataLength() );
 			}
 			
 		}
@@ -542,19 +542,19 @@ public class BVariTraneControl
 			// fanType are declared on the same address values, so this keeps fanType's bits and
 			// scale 8 keeps heatType's. The ordinal is not masked and must stay below 16.
 			if ( newVal.getScale() == 7 ){
-				int preVal = CommFourUtil.getIntValue( par, (int)newVal.getWriteAddress() );
+				int preVal = CommFourUtil.getIntValue( par, newVal.getWriteAddress() );
 				preVal = ( preVal & 0xF0 )+val; //discard lsnibble
-				par = CommFourUtil.getTrimWriteIntValue((int)newVal.getWriteAddress(), preVal, par, 1 );
+				par = CommFourUtil.getTrimWriteIntValue(newVal.getWriteAddress(), preVal, par, 1 );
 			}
 			else if (newVal.getScale() == 8 ){
 				// Scale 8 keeps bit 7 and the low nibble (mask 0x8F) and puts the ordinal in bits
 				// 4–6. 0xC3 with ordinal 5 becomes 0x83 + 0x50 = 0xD3.
-				int preVal = CommFourUtil.getIntValue( par, (int)newVal.getWriteAddress() );
+				int preVal = CommFourUtil.getIntValue( par, newVal.getWriteAddress() );
 				 preVal = ( preVal & 0x8F )+(val*16); //discard ms nibble and 0x40(generic) leaving leading bit intact
 				 // An ordinal of 8 or more spills past bit 6: 0x83 + 0x80 = 0x103, cut back to
 				 // 0x03 here.
 				 preVal &= 0xFF;
-				par = CommFourUtil.getTrimWriteIntValue((int)newVal.getWriteAddress(), preVal, par, 1 );
+				par = CommFourUtil.getTrimWriteIntValue(newVal.getWriteAddress(), preVal, par, 1 );
 			}
 			else if ( newVal.getScale() == 9 ){
 				// Box type rewrites are delegated to parseVavBoxType. Afterwards the
@@ -566,11 +566,11 @@ public class BVariTraneControl
 				// read the address and bit from.
 				Property twProp = getProperty( "thumbWheelEnabled" );
 				BCommFourStatusBoolean twNewVal = (BCommFourStatusBoolean) get( twProp );
-				par = CommFourUtil.calcBit( par, (int)twNewVal.getWriteAddress(), (int)twNewVal.getBit(), twNewVal.getValue() );
+				par = CommFourUtil.calcBit( par, twNewVal.getWriteAddress(), twNewVal.getBit(), twNewVal.getValue() );
 			}
 			else if (newVal.getScale() == 10 ) {
 				//preserve the bits outside the mask on write
-				int preVal = CommFourUtil.getIntValue( par, (int)newVal.getWriteAddress() );
+				int preVal = CommFourUtil.getIntValue( par, newVal.getWriteAddress() );
 				// Here getBit holds a mask, not a bit number. 255 − mask clears exactly the masked
 				// bits, e.g. mask 12 (0x0C) keeps 0xF3. airFlowKP, airFlowResetTime, PMWHeatKw and
 				// PMWHeatResetTime are declared on the same address values with masks 3, 12, 48
@@ -578,15 +578,15 @@ public class BVariTraneControl
 				// and getVAVEnum supplies the multiplier that places the ordinal under the mask.
 				preVal = ( preVal & (255-newVal.getBit()) )+(val*CommFourUtil.getVAVEnum(newVal.getBit())); //clear the masked bits
 				 preVal &= 0xFF;
-				par = CommFourUtil.getTrimWriteIntValue((int)newVal.getWriteAddress(), preVal, par, 1 );
+				par = CommFourUtil.getTrimWriteIntValue(newVal.getWriteAddress(), preVal, par, 1 );
 			}
 			else if ( newVal.getScale() == 11 ){
 				 // Scale 11 puts the ordinal in the high nibble and keeps the low one.
 				 // terminateHeatControl and parFanControl are declared on the same address values
 				 // as flowOverride, so their low-nibble bits survive this write.
-				 int preVal = CommFourUtil.getIntValue( par, (int)newVal.getWriteAddress() );
+				 int preVal = CommFourUtil.getIntValue( par, newVal.getWriteAddress() );
 				 preVal = ( preVal & 0x0F )+(val*16); //discard ms nibble
-				par = CommFourUtil.getTrimWriteIntValue((int)newVal.getWriteAddress(), preVal, par, 1 );
+				par = CommFourUtil.getTrimWriteIntValue(newVal.getWriteAddress(), preVal, par, 1 );
 			}
 			else if ( newVal.getScale() == 2 ){
 				// Scale 2 edits two bytes by fixed position. Characters 52–53 are address 26 and
@@ -637,7 +637,7 @@ public class BVariTraneControl
 				par = par.substring(0, 52)+s1+s3+par.substring(56, par.length());
 			}
 			else
-				par = CommFourUtil.getTrimWriteIntValue((int)newVal.getWriteAddress(), val, par, 1 );
+				par = CommFourUtil.getTrimWriteIntValue(newVal.getWriteAddress(), val, par, 1 );
 		}
 		
 		// Every branch above edits code in place two characters per byte. A result that is no
