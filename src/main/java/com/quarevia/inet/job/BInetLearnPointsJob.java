@@ -124,7 +124,7 @@ public class BInetLearnPointsJob
 	  while (true)
 	  {
 		// Pauses 100 ms before every request.
-		try { Thread.sleep(100L); } catch (Exception localException) {}
+		try { Thread.sleep(100L); } catch (Exception e) {}
 		try
 		{
 			InetMultiResidentRequest req = new InetMultiResidentRequest(device.getLinkAddr(), device.getTapAddr(), device.getDcuAddr());
@@ -171,10 +171,10 @@ public class BInetLearnPointsJob
 			if (++percent >= 100)
 				percent = 0;
 		}
-		catch (Exception localException1)
+		catch (Exception e)
 		{
 			// Any failure, including a wrong response type, ends the job with that exception.
-			throw localException1;
+			throw e;
 		}
 		
 		if(!this.isAlive())
