@@ -32,6 +32,7 @@ import org.junit.jupiter.api.Test;
 import com.quarevia.commFour.control.BTucControl;
 import com.quarevia.commFour.control.BVariTraneControl;
 import com.quarevia.commFour.control.BVoyagerCommercialControl;
+import com.quarevia.commFour.extension.BBypassCalibration;
 import com.quarevia.commFour.job.BCommFourLearnDeviceEntry;
 import com.quarevia.commFour.job.BCommFourLearnPointEntry;
 import com.quarevia.commFour.license.BCommFourLicenseService;
@@ -244,10 +245,21 @@ class CommFourStationTest
         {
           // A TUC configuration point is uploaded in the configuration record (the monitor reads it back 15 s later).
           rig.run(point("Tuc", "Cfg", "BooleanWritable", "control", "purgeMode"));
-          rig.run("invoke /Drivers/Net/Tuc/points/Cfg set true");
+          rig.run(point("Tuc", "Pud", "BooleanWritable", "control", "powerUpControlDelay"));
+          rig.run(point("Tuc", "Src", "EnumWritable", "control", "occHCSetpntSource"));
+          rig.run("invoke /Drivers/Net/Tuc/points/Cfg set true", "invoke /Drivers/Net/Tuc/points/Pud set true");
           assertTrue(Rig.waitFor(() -> output(rig).contains("47 TUC: write record 70 sel 3 index 1 x101"), 60000), output(rig));
-          String cfg = ((BTucControl) rig.at("/Drivers/Net/Tuc/control")).getCode();
+          BTucControl tuc = rig.at("/Drivers/Net/Tuc/control");
+          String cfg = tuc.getCode();
           assertEquals(8, Integer.parseInt(cfg.substring(30, 32), 16) & 8, "purge bit of byte 15 in the uploaded record " + cfg);
+          // The setpoint source shares byte 49 with the power-up delay (bit 0): a later upload of source 1 (0x40) keeps the delay.
+          assertTrue(Rig.waitFor(() -> tuc.getProxyListSize() == 0 && (Integer.parseInt(tuc.getCode().substring(98, 100), 16) & 1) == 1, 60000),
+                     "power-up delay uploaded: " + tuc.getCode());
+          int uploads = count(rig, "47 TUC: write record 70 sel 3 index 1 x101");
+          rig.run("invoke /Drivers/Net/Tuc/points/Src set 1");
+          assertTrue(Rig.waitFor(() -> count(rig, "47 TUC: write record 70 sel 3 index 1 x101") > uploads && tuc.getProxyListSize() == 0, 60000),
+                     output(rig));
+          assertEquals("41", tuc.getCode().substring(98, 100), "byte 49: source 1 and the power-up delay, in " + tuc.getCode());
         }
         String block = "/Drivers/Net/" + k[0] + "/" + k[4] + "/" + k[5];
         Object want = k[3].startsWith("Numeric") ? (Object) Double.valueOf(k[6]) : (Object) Boolean.valueOf(k[6]);
@@ -259,6 +271,15 @@ class CommFourStationTest
         javax.baja.driver.point.BProxyExt ext = (javax.baja.driver.point.BProxyExt) ((javax.baja.control.BControlPoint) rig.at("/Drivers/Net/" + k[0] + "/points/W" + i)).getProxyExt();
         assertTrue(Rig.waitFor(() -> !ext.getStatus().isFault(), 60000), block + " " + ext.getStatus());
       }
+      // A negative setpoint keeps its two-byte field: -5 goes out as tenths, FFCE, in a commercial Voyager frame of the usual length.
+      rig.run(point("VoyC", "Heat", "NumericWritable", "control", "occHeatSetpt"));
+      int voycWrites = count(rig, "42 VoyagerCommercial: write 51:0001 x33");
+      rig.run("invoke /Drivers/Net/VoyC/points/Heat set -5");
+      javax.baja.driver.point.BProxyExt heat = (javax.baja.driver.point.BProxyExt) ((javax.baja.control.BControlPoint) rig.at("/Drivers/Net/VoyC/points/Heat")).getProxyExt();
+      assertTrue(Rig.waitFor(() -> count(rig, "42 VoyagerCommercial: write 51:0001 x33") > voycWrites && !heat.getStatus().isFault(), 60000),
+                 heat.getStatus() + " " + heat.get("faultCause") + "\n" + output(rig));
+      assertEquals("FFCE", ((BVoyagerCommercialControl) rig.at("/Drivers/Net/VoyC/control")).getCode().substring(40, 44));
+
       // UPCM setpoints go out in the device's shared setpoint frame, 12.5 as a float at its write address (19)
       assertEquals("41480000", ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().substring(38, 46));
     }
@@ -341,6 +362,10 @@ class CommFourStationTest
               "add /Drivers/Net/Fld Msat ifcCommFour:MasterSupplyAirTemp",
               "add /Drivers/Net MsatAll ifcCommFour:MasterSupplyAirTemp",
               "add /Drivers/Net Calib ifcCommFour:BypassCalibration",
+              // enabled before the start: the periodic check (15 s) starts with the station
+              "add /Drivers/Net/Fld/Vt2 Static ifcCommFour:BypassStaticPressure", "set /Drivers/Net/Fld/Vt2/Static/enabled true",
+              "set /Drivers/Net/Fld/Vt2/Static/staticPressureRef 0.5", "set /Drivers/Net/Fld/Vt2/Static/staticPressureMult 2",
+              "set /Drivers/Net/Fld/Vt2/Static/staticPressureInput 1.5",
               "start");
       assertTrue(Rig.waitFor(() -> ((BVariTrane) rig.at("/Drivers/Net/Vt")).getControl().getCode().length() == 126
                                 && ((BVariTrane) rig.at("/Drivers/Net/Fld/Vt2")).getControl().getCode().length() == 126, 60000));
@@ -372,6 +397,22 @@ class CommFourStationTest
                  "bypass calibration calibrates each VariTrane");
       assertFalse(bool(rig, "/Drivers/Net/Calib/fanCmd"));
       assertTrue(((BVariTrane) rig.at("/Drivers/Net/Vt")).isBypassSet());
+      // No drive reports open, so each damper poll counts both VariTranes: the 13th poll reaches 26 and ends the run,
+      // back to the weekly start; a second run counts from 0 again.
+      BBypassCalibration calib = rig.at("/Drivers/Net/Calib");
+      for (int run = 1; run <= 2; run++)
+      {
+        if (run == 2) rig.run("invoke /Drivers/Net/Calib startBypass");
+        assertFalse(bool(rig, "/Drivers/Net/Calib/staticPressureBypassCmd"), "run " + run + " in progress");
+        for (int poll = 0; poll < 13; poll++) rig.run("invoke /Drivers/Net/Calib shutBypassDamper");
+        assertTrue(bool(rig, "/Drivers/Net/Calib/staticPressureBypassCmd"), "run " + run + " ended");
+        long ahead = calib.getNextExecutionTime().getMillis() - System.currentTimeMillis();
+        assertTrue(ahead > 167 * 3600_000L, "next start in " + ahead + " ms, run " + run);
+      }
+
+      // the static pressure extension enabled before the start steps the damper on its own period
+      assertTrue(Rig.waitFor(() -> output(rig).contains("41 VariTrane: write 71:0030 x1"), 60000), "static pressure enabled before start");
+      assertEquals(1.0, num(rig, "/Drivers/Net/Fld/Vt2/Static/staticPressureSptHigh"), 1e-9);
     }
   }
 
