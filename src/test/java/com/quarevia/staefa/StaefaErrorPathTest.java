@@ -134,6 +134,29 @@ class StaefaErrorPathTest
   }
 
   @Test
+  void aDdcLoopHostInputBeyondOneByteIsPinnedTo255() throws Exception
+  {
+    try (Rig rig = StaefaScript.station("10:DDC"))
+    {
+      String p = "/Drivers/Net/Ddc10/points/";
+      // Loop 0 takes a host input (input type 2), scaled by its setpoint source, input 0.
+      rig.type("ram 10 122 0x10");
+      assertTrue(Rig.waitFor(() -> logged(rig, "ram: DDC@10 [122] := 16"), 60000), all(rig));
+      rig.run(StaefaScript.more().device("Ddc10", "Smart2Ddc", 10).point("Ddc10", "gain0", "NumericWritable", "input/inputGain0")
+          .point("Ddc10", "host0", "NumericWritable", "loop/loopHostInput0").add("start").lines());
+      BSmart2Ddc ddc = rig.at("/Drivers/Net/Ddc10");
+      // The second poll begins once the first has read the loop types into the driver's copy of the RAM.
+      assertTrue(Rig.waitFor(() -> ddc.getGeneral().getPollCount() >= 2, 60000), all(rig));
+      rig.run("invoke " + p + "gain0 set 0.5");
+      assertTrue(Rig.waitFor(() -> logged(rig, "DDC@10 WRITE_EEPROM_DIR reg 17 := 0x3f00"), 60000), all(rig));
+      // 200 / 0.5 = 400 raw, beyond the byte.
+      rig.run("invoke " + p + "host0 set 200");
+      assertTrue(Rig.waitFor(() -> logged(rig, "DDC@10 WRITE_RAM 1 @48 := 255") && ext(rig, p + "host0").getStatus().isOk(), 60000),
+          ext(rig, p + "host0").get("faultCause") + all(rig));
+    }
+  }
+
+  @Test
   void aNetworkStartedAfterTheLicenceExpiredIsFaultedAtOnce() throws Exception
   {
     try (Rig rig = StaefaScript.station("3:VAV"))

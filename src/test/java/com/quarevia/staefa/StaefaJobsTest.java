@@ -153,6 +153,10 @@ class StaefaJobsTest
           && out(rig, p + "band").getStatus().isOk() && out(rig, p + "in0").getStatus().isOk(), 60000), all(rig));
       assertEquals(0, ((BStatusEnum) out(rig, p + "band")).getValue().getOrdinal());
 
+      // Running points disabled and enabled again subscribe anew, so the device is polled and they follow it.
+      for (String enabled : new String[] { "false", "true" })
+        for (String point : new String[] { "in0", "do0", "band" })
+          rig.run("set " + p + point + "/proxyExt/enabled " + enabled);
       rig.type("ram 3 32 80");
       rig.type("ram 3 41 0");
       rig.type("ram 3 44 1");
@@ -188,6 +192,10 @@ class StaefaJobsTest
           && readOk(rig, p + "ao1", 77) && readOk(rig, p + "gain0", 2.5) && readOk(rig, p + "cpb", 7)
           && !((BStatusBoolean) ext(rig, p + "do0").getReadValue()).getValue() && ext(rig, p + "do0").getReadValue().getStatus().isOk()
           && vav.getOutput().getDigitalOutMan0() && vav.getOutput().getAnalogOutMan1(), 60000), all(rig));
+
+      // Under manual control by the facet, an analog output value beyond one byte is pinned to 255.
+      rig.run("set " + p + "ao1/facets specialManualControl=baja:Boolean:true", "invoke " + p + "ao1 set 300");
+      assertTrue(Rig.waitFor(() -> logged(rig, "VAV@3 WRITE_RAM 1 @42 := 255"), 60000), all(rig));
     }
   }
 
