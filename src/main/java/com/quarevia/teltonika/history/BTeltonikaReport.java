@@ -95,10 +95,8 @@ public class BTeltonikaReport extends BComponent
     BHistoryService servHis = (BHistoryService)Sys.getService(BHistoryService.TYPE);
     BHistoryDatabase dbHis = servHis.getDatabase();
 
-    try {
-      try (HistoryDatabaseConnection conn = dbHis.getDbConnection(null)) {
-        conn.append(his, rec);
-      }
+    try (HistoryDatabaseConnection conn = dbHis.getDbConnection(null)) {
+      conn.append(his, rec);
     } catch (Exception e) {
       e.printStackTrace();
     }
