@@ -260,15 +260,17 @@ class InetStationTest
     }
   }
 
-  // Job 8: a change of the tuning policy's pollFrequency resubscribes the points at once.
+  // Job 8: a change of the tuning policy's pollFrequency resubscribes the subscribed points at once.
   @Test
   void pollFrequencyChangeResubscribesThePoints() throws Exception
   {
     try (Rig rig = new Rig())
     {
-      int port = bus(rig, "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5");
+      int port = bus(rig, "pt:0.0.5:1:0:6:ZONE_TEMP:DEGF:72.5", "pt:0.0.5:2:0:7:SETPT:DEGC:21");
       rig.run(script(udpNet(port), point("Temp", "NumericPoint", "Numeric", "analogInput", 1),
-              List.of("set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency slow", "start")));
+              point("Off", "NumericPoint", "Numeric", "analogOutput", 2),
+              List.of("set " + DEV + "/points/Off/proxyExt/enabled false",
+                      "set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency slow", "start")));
       // The first poll pings the dcu; the next read would be 10 s later at the slow rate.
       assertTrue(Rig.waitFor(() -> ((BInetDevice) rig.at(DEV)).isReadyForData(), 60000), rig.output());
       String reads = "read ZONE_TEMP";
@@ -277,6 +279,8 @@ class InetStationTest
       rig.run("set /Drivers/UNet/tuningPolicies/defaultPolicy/pollFrequency fast");
       assertTrue(Rig.waitFor(() -> count(devOut(rig), reads) >= before + 2, 60000), rig.deviceOutput());
       assertTrue(System.currentTimeMillis() - changed < 10000, "two reads sooner than one slow period");
+      // the disabled point was never subscribed, and the change leaves it so
+      assertEquals(1, ((BInetLicenseService) rig.at("/Services/InetService")).getSubscribePointCount());
     }
   }
 

@@ -178,8 +178,8 @@ public abstract class BInetProxyExt extends BBasicProxyExt implements BIBasicPol
     {
       if (property.equals(tuningPolicyName))
       {
-        // A new tuning policy name resubscribes the proxy, so the poll settings of the new policy
-        // take effect.
+        // A new tuning policy name resubscribes a subscribed proxy, so the poll settings of the new
+        // policy take effect.
         checkSubscribe(context, false);
       }
     }
@@ -189,6 +189,8 @@ public abstract class BInetProxyExt extends BBasicProxyExt implements BIBasicPol
   
   private void checkSubscribe(Context context, boolean forced) throws Exception
   {
+    // Only a subscribed proxy resubscribes, unless forced; one nobody reads stays out of the polls.
+    if (!forced && !isSubscribed()) return;
     // Unsubscribe runs first, so the proxy is never registered twice when it resubscribes.
     readUnsubscribed(context);
     readSubscribed(context);

@@ -251,6 +251,9 @@ public abstract class BProxyExt extends BAbstractProxyExt
     if (p.isWritablePoint() && getTuningPolicy().getWriteOnStart()) pointWrite(p.getCommandedValue(), false);
   }
 
+  /** True while the point is read as if watched. */
+  public boolean isSubscribed() { return subscribed; }
+
   /** The point stopped: stop reading. */
   public void pointStopped()
   {
