@@ -14,6 +14,8 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Supplier;
 
@@ -23,16 +25,19 @@ import javax.baja.job.BJobState;
 import javax.baja.status.BStatusBoolean;
 import javax.baja.status.BStatusNumeric;
 import javax.baja.sys.BComplex;
+import javax.baja.sys.BComponent;
 import javax.baja.sys.BComponentEvent;
 import javax.baja.sys.Subscriber;
 import javax.baja.workbench.mgr.MgrTypeInfo;
 
 import org.junit.jupiter.api.Test;
 
+import com.quarevia.commFour.control.BIntellipakControl;
 import com.quarevia.commFour.control.BTucControl;
 import com.quarevia.commFour.control.BVariTraneControl;
 import com.quarevia.commFour.control.BVoyagerCommercialControl;
 import com.quarevia.commFour.extension.BBypassCalibration;
+import com.quarevia.commFour.extension.BMasterSupplyAirTemp;
 import com.quarevia.commFour.job.BCommFourLearnDeviceEntry;
 import com.quarevia.commFour.job.BCommFourLearnPointEntry;
 import com.quarevia.commFour.license.BCommFourLicenseService;
@@ -216,6 +221,7 @@ class CommFourStationTest
         {"Voy", "Voyager", "41", "BooleanWritable", "control", "presentValue", "true", "41 Voyager: write 51:0001", "41 Voyager: read 51:000F"},
         {"VoyC", "VoyagerCommercial", "42", "BooleanWritable", "control", "presentValue", "true", "42 VoyagerCommercial: write 51:0001 x33", null},
         {"Ip", "Intellipak", "43", "BooleanWritable", "setpoint", "morningWarmupEnabled", "true", "43 Intellipak: write 60:3000", "43 Intellipak: read 60:3000"},
+        {"Ip", null, null, "BooleanWritable", "control", "heatingControl", "true", "43 Intellipak: write 60:2000", null},
         {"Ch", "Chiller", "44", "BooleanWritable", "control", "baseLoadingRequest", "true", "44 Chiller: write 12:2004", "44 Chiller: read 12:1000"},
         {"ChG", "ChillerGeneric", "45", "BooleanWritable", "control", "chillerWaterPumpRequest", "true", "45 Chiller: write 12:2004", "45 Chiller: read 12:1000"},
         {"Tuc", "Tuc", "47", "BooleanWritable", "control", "presentValue", "true", "47 TUC: write record 70 sel 2", "47 TUC: read 00:0000"},
@@ -247,7 +253,12 @@ class CommFourStationTest
           rig.run(point("Tuc", "Cfg", "BooleanWritable", "control", "purgeMode"));
           rig.run(point("Tuc", "Pud", "BooleanWritable", "control", "powerUpControlDelay"));
           rig.run(point("Tuc", "Src", "EnumWritable", "control", "occHCSetpntSource"));
-          rig.run("invoke /Drivers/Net/Tuc/points/Cfg set true", "invoke /Drivers/Net/Tuc/points/Pud set true");
+          rig.run(point("Tuc", "Dh", "BooleanWritable", "control", "deHumidification"));
+          rig.run(point("Tuc", "Cq", "EnumWritable", "control", "comprQuantity"));
+          rig.run(point("Tuc", "Ehs", "EnumWritable", "control", "electricHeatNormalHeatStages"));
+          rig.run("invoke /Drivers/Net/Tuc/points/Cfg set true", "invoke /Drivers/Net/Tuc/points/Dh set true",
+                  "invoke /Drivers/Net/Tuc/points/Cq set 2", "invoke /Drivers/Net/Tuc/points/Ehs set 1",
+                  "invoke /Drivers/Net/Tuc/points/Pud set true");
           assertTrue(Rig.waitFor(() -> output(rig).contains("47 TUC: write record 70 sel 3 index 1 x101"), 60000), output(rig));
           BTucControl tuc = rig.at("/Drivers/Net/Tuc/control");
           String cfg = tuc.getCode();
@@ -255,6 +266,11 @@ class CommFourStationTest
           // The setpoint source shares byte 49 with the power-up delay (bit 0): a later upload of source 1 (0x40) keeps the delay.
           assertTrue(Rig.waitFor(() -> tuc.getProxyListSize() == 0 && (Integer.parseInt(tuc.getCode().substring(98, 100), 16) & 1) == 1, 60000),
                      "power-up delay uploaded: " + tuc.getCode());
+          // Dehumidification is bit 0 of byte 20; binary input 1's type (bit 4 of byte 19) stays normally open.
+          assertEquals(1, Integer.parseInt(tuc.getCode().substring(40, 42), 16) & 1, tuc.getCode());
+          assertEquals(0, Integer.parseInt(tuc.getCode().substring(38, 40), 16) & 0x10, tuc.getCode());
+          // Byte 97: two compressors in bits 0-1, one electric heat stage in bits 6-7.
+          assertEquals(0x42, Integer.parseInt(tuc.getCode().substring(194, 196), 16) & 0xC3, tuc.getCode());
           int uploads = count(rig, "47 TUC: write record 70 sel 3 index 1 x101");
           rig.run("invoke /Drivers/Net/Tuc/points/Src set 1");
           assertTrue(Rig.waitFor(() -> count(rig, "47 TUC: write record 70 sel 3 index 1 x101") > uploads && tuc.getProxyListSize() == 0, 60000),
@@ -279,6 +295,9 @@ class CommFourStationTest
       assertTrue(Rig.waitFor(() -> count(rig, "42 VoyagerCommercial: write 51:0001 x33") > voycWrites && !heat.getStatus().isFault(), 60000),
                  heat.getStatus() + " " + heat.get("faultCause") + "\n" + output(rig));
       assertEquals("FFCE", ((BVoyagerCommercialControl) rig.at("/Drivers/Net/VoyC/control")).getCode().substring(40, 44));
+
+      // Heating control enabled sets 0x2000 in the Intellipak mode word
+      assertEquals(0x2000, Integer.parseInt(((BIntellipakControl) rig.at("/Drivers/Net/Ip/control")).getCode().substring(24, 28), 16) & 0x2000);
 
       // UPCM setpoints go out in the device's shared setpoint frame, 12.5 as a float at its write address (19)
       assertEquals("41480000", ((BUpcm) rig.at("/Drivers/Net/Up")).getCode().substring(38, 46));
@@ -387,6 +406,17 @@ class CommFourStationTest
               "set /Drivers/Net/Fld/Msat/updateInterval/triggerMode 1s");
       assertTrue(Rig.waitFor(() -> count(rig, "41 VariTrane: master write 71:0003 x2") >= 2, 60000), "folder master SAT");
       assertFalse(output(rig).contains("40 VariTrane: master write"));
+      // stopped and started again, it starts cleanly on the link made at its first start
+      BComponent fld = rig.at("/Drivers/Net/Fld");
+      BMasterSupplyAirTemp msat = rig.at("/Drivers/Net/Fld/Msat");
+      PrintStream console = System.out;
+      ByteArrayOutputStream restart = new ByteArrayOutputStream();
+      System.setOut(new PrintStream(restart, true));
+      try { fld.remove(msat); fld.add("Msat", msat); }
+      finally { System.setOut(console); }
+      assertFalse(restart.toString().contains("start failed"), restart.toString());
+      int sent = count(rig, "41 VariTrane: master write 71:0003 x2");
+      assertTrue(Rig.waitFor(() -> count(rig, "41 VariTrane: master write 71:0003 x2") >= sent + 2, 60000), "folder master SAT after a restart");
       rig.run("set /Drivers/Net/MsatAll/supplyAirTemp 58", "set /Drivers/Net/MsatAll/enabled true",
               "invoke /Drivers/Net/MsatAll updateValue");
       assertTrue(Rig.waitFor(() -> output(rig).contains("broadcast, 7 payload bytes, no reply")

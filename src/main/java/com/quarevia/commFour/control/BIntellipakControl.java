@@ -260,12 +260,14 @@ public class BIntellipakControl extends BCommFourOutput {
       total += 512;
     if(this.getRemoteHeatCoolMode().getValue())
       total += 1024;
+    if(this.getHeatingControl().getValue())
+      total += 8192;
     if(this.getCoolingControl().getValue())
       total += 16384;
     //Building the message!
     String par = "55FF80210034600220002FFF0409000F038402A802A87FFF025803E8000C00087FFF7FFF7FFF7FFF7FFF7FFF01F6FF00007FFFFFFFFF00000000";
     // Each build starts from the fixed template, so nothing from the previous code survives except
-    // through the properties. The total is at most 22288 (5710 hex), so it always fits in four
+    // through the properties. The total is at most 30480 (7710 hex), so it always fits in four
     // digits.
     String hex = TextUtil.padZeros(Integer.toHexString(total),4);
 

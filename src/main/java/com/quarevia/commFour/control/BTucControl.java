@@ -184,7 +184,7 @@ import javax.baja.units.BUnit;
 	@NiagaraProperty(
 			name = "deHumidification",
 			type = "BStatusBoolean",
-			defaultValue = "new BTucStatusBoolean(19,19,4,'C')",
+			defaultValue = "new BTucStatusBoolean(20,20,0,'C')",
 			facets = @Facet( "BFacets.makeBoolean( \"On\", \"Off\")" )
 			),
 	@NiagaraProperty(
@@ -810,7 +810,7 @@ import javax.baja.units.BUnit;
     @NiagaraProperty(
 			name = "electricHeatNormalHeatStages",
 			type = "BStatusEnum",
-			defaultValue = "new BTucStatusEnum(97,97,10,1,3,'C')",
+			defaultValue = "new BTucStatusEnum(97,97,10,1,192,'C')",
 			facets = @Facet("BFacets.makeEnum( BEnumRange.make( ElectricHeatNormalHeatStagesOrds, ElectricHeatNormalHeatStagesTags ) )")
 			),
 	
@@ -1302,9 +1302,7 @@ public class BTucControl extends BCommFourOutput
    public BStatusBoolean getBinaryInput4Type() { return (BStatusBoolean)get(binaryInput4Type); }
    public void setBinaryInput4Type(BStatusBoolean v) { set(binaryInput4Type, v, null); }
    
-   // Built with the same arguments as binaryInput1Type (19, 19, 4, 'C'), so the two slots describe
-   // the same location. Check both when changing either.
-   public static final Property deHumidification = newProperty(0, new BTucStatusBoolean(19,19,4,'C'), BFacets.makeBoolean( "On", "Off"));
+   public static final Property deHumidification = newProperty(0, new BTucStatusBoolean(20,20,0,'C'), BFacets.makeBoolean( "On", "Off"));
    public BStatusBoolean getDeHumidification() { return (BStatusBoolean)get(deHumidification); }
    public void setDeHumidification(BStatusBoolean v) { set(deHumidification, v, null); }
    
@@ -1655,8 +1653,6 @@ public class BTucControl extends BCommFourOutput
 	public BStatusNumeric getComprSetpntHeatDisable() { return (BStatusNumeric)get(comprSetpntHeatDisable); }
 	public void setComprSetpntHeatDisable(BStatusNumeric v) { set(comprSetpntHeatDisable, v, null); }
    
-   // Same arguments as electricHeatNormalHeatStages (97, 97, 10, 1, 3, 'C'). A write to either
-   // changes the bits the other reads.
    public static final Property comprQuantity = newProperty(0, new BTucStatusEnum(97,97,10,1,3,'C'), BFacets.makeEnum( BEnumRange.make(ComprQuantityOrds,ComprQuantityTags) ));
    public BStatusEnum getComprQuantity() { return (BStatusEnum)get(comprQuantity); }
    public void setComprQuantity(BStatusEnum v) { set(comprQuantity, v, null); }
@@ -1669,7 +1665,7 @@ public class BTucControl extends BCommFourOutput
    public BStatusBoolean getEmergencyHeat() { return (BStatusBoolean)get(emergencyHeat); }
    public void setEmergencyHeat(BStatusBoolean v) { set(emergencyHeat, v, null); }
    
-   public static final Property electricHeatNormalHeatStages = newProperty(0, new BTucStatusEnum(97,97,10,1,3,'C'), BFacets.makeEnum( BEnumRange.make(ElectricHeatNormalHeatStagesOrds,ElectricHeatNormalHeatStagesTags) ));
+   public static final Property electricHeatNormalHeatStages = newProperty(0, new BTucStatusEnum(97,97,10,1,192,'C'), BFacets.makeEnum( BEnumRange.make(ElectricHeatNormalHeatStagesOrds,ElectricHeatNormalHeatStagesTags) ));
    public BStatusEnum getElectricHeatNormalHeatStages() { return (BStatusEnum)get(electricHeatNormalHeatStages); }
    public void setElectricHeatNormalHeatStages(BStatusEnum v) { set(electricHeatNormalHeatStages, v, null); }
    

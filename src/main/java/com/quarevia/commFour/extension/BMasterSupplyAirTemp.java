@@ -108,8 +108,10 @@ import javax.baja.util.Invocation;
     {
    	 super.started() ;       
    	 BTimeTrigger timeTrigger = getUpdateInterval();
-   	 // Links the trigger's fireTrigger to updateValue, so each interval invokes the action.
-   	 this.linkTo("updateIntervalLink", timeTrigger, BTimeTrigger.fireTrigger, updateValue);
+   	 // Links the trigger's fireTrigger to updateValue, so each interval invokes the action. A link
+   	 // kept from an earlier start is already in place.
+   	 if( get("updateIntervalLink") == null )
+   	   this.linkTo("updateIntervalLink", timeTrigger, BTimeTrigger.fireTrigger, updateValue);
     }
     
     @Override

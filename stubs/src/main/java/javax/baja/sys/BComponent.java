@@ -177,9 +177,14 @@ public class BComponent extends BComplex
   // Links
   ////////////////////////////////////////////////////////////////
 
-  /** Links the source's topic to this component's action or topic: each firing of the source invokes the action (or fires the topic on). */
+  /**
+   * Links the source's topic to this component's action or topic: each firing of the source invokes the action (or fires the topic on).
+   * The link is a slot of this component under its name, so a name already in use throws.
+   */
   public void linkTo(String name, BComponent source, Slot sourceSlot, Slot targetSlot)
   {
+    if (getSlot(name) != null) throw new DuplicateSlotException();
+    add(name, BString.make(sourceSlot.getName() + " -> " + targetSlot.getName()));
     source.links.add(new Object[] { name, sourceSlot.getName(), this, targetSlot });
   }
 
